@@ -19,7 +19,7 @@ class HeaderInterceptor(
     @Throws(IOException::class)
     override fun intercept(chain: Chain): Response {
         chain.request().newBuilder().apply {
-            header("x-mv-appid", appIdManager.getAppId())
+            header("x-mv-appid", appIdManager.appId)
             header("x-mv-app-version", "3.14.6288")
             header("x-mv-os-version", Build.VERSION.RELEASE)
             header("x-mv-os-type", "Android")

@@ -1,3 +1,6 @@
+// okio 3 (with OkHttp 4) keeps its 1.x static calls only behind an error-level deprecation
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.cynenix.ticketing.payload
 
 import com.daveanthonythomas.moshipack.MoshiPack

@@ -52,7 +52,7 @@ class SwipeGestureListener : GestureDetector.SimpleOnGestureListener() {
         detectionListenerMap[direction] = listener
     }
 
-    override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         if (e1 != null && e2 != null) {
             val startX = e1.x
             val startY = e1.y

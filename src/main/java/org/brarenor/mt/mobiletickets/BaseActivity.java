@@ -335,7 +335,6 @@ public class BaseActivity extends AppCompatActivity implements LoadingActivity, 
      * Unbinds only if onServiceConnected has run; unbinding an unbound connection would throw.
      */
     protected void stopLocationService() {
-        super.onStop();
         if (mBounded) {
             unbindService(mConnection);
             mBounded = false;

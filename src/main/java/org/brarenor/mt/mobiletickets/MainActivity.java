@@ -885,9 +885,9 @@ public class MainActivity extends BaseActivity implements SnackbarActivity, Prog
     }
 
     /**
-     * Routes a URL to a native screen when its host is the rail tickets site or its scheme equals
-     * the app name. Any other URL, and any unknown path, opens in the in-app WebView. Any
-     * exception while routing is printed and otherwise ignored.
+     * Routes a URL to a native screen when its host is the site App.getUrlForWebFromString builds
+     * links on or its scheme equals the app name. Any other URL, and any unknown path, opens in the
+     * in-app WebView. Any exception while routing is printed and otherwise ignored.
      */
     public void handleURL(String urlString) {
         if(urlString==null){return;}
@@ -895,7 +895,7 @@ public class MainActivity extends BaseActivity implements SnackbarActivity, Prog
             Uri uri = Uri.parse(urlString);
             String path;
             //noinspection EqualsBetweenInconsistentTypes
-            if (!Uri.parse("https://www.rail-tickets.example").getHost().equals(uri.getHost()) && !uri.getScheme().equals(App.getContext().getString(R.string.app_name))) {
+            if (!Uri.parse(App.getUrlForWebFromString("/")).getHost().equals(uri.getHost()) && !uri.getScheme().equals(App.getContext().getString(R.string.app_name))) {
                 openWebView(urlString, true);
                 return;
             }

@@ -86,7 +86,7 @@ public class ConsumerAPI extends TTPAPI {
      * application context before anything first touches ConsumerAPI.
      */
     private static ConsumerAPI ourInstance = new ConsumerAPI(App.getContext(),
-            "https://api.ticketing.example",
+            System.getProperty("mobiletickets.api.url", "https://api.ticketing.example"),
             "YOUR_CLIENT_ID",
             "YOUR_CLIENT_SECRET");
 

@@ -1,0 +1,9 @@
+package com.cynenix
+
+/**
+ * Remembers when the app last reached its servers.
+ */
+interface PhoneHomeRepository {
+
+    fun updateLastUpdatedTimeToNow()
+}

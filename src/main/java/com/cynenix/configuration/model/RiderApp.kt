@@ -1,0 +1,8 @@
+package com.cynenix.configuration.model
+
+/**
+ * The rider app's part of the remote configuration.
+ */
+data class RiderApp(
+    val style: Style
+)

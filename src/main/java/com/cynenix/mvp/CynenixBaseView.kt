@@ -1,0 +1,6 @@
+package com.cynenix.mvp
+
+/**
+ * What every screen driven by a presenter is.
+ */
+interface CynenixBaseView

@@ -1,0 +1,36 @@
+package org.brarenor.mt.mobiletickets;
+
+import android.content.Intent;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest extends ServerTest {
+    @Test
+    public void loggedOutStartOpensLoginAndSkipReturnsToMain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+
+        LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        loginActivity.findViewById(R.id.activity_login_skip_button).performClick();
+        Intent guest = shadowOf(loginActivity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), guest.getComponent().getClassName());
+
+        MainActivity guestMain = Robolectric.buildActivity(MainActivity.class, guest).setup().get();
+        assertFalse(guestMain.isFinishing());
+        BottomNavigationView navigation = guestMain.findViewById(R.id.navigation_view);
+        assertEquals(5, navigation.getMenu().size());
+    }
+}
