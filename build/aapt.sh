@@ -6,7 +6,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 out=$(realpath -m "${1:-target}")
-res=() pkgs=(com.bravozo.base)
+res=() pkgs=(com.bravozo.base com.cynenix.rider com.cynenix.ticketing com.cynenix.ui com.cynenix.payment)
 mkdir -p "$out/classes"
 for a in "$out"/aar-files/*.aar; do
   d="$out/aars/$(basename "$a" .aar)"

@@ -11,7 +11,7 @@ interface BiometricsProvider {
 
     fun hasHardwareSupport(): Boolean
     fun hasBiometricsRegistered(): Boolean
-    fun authenticate(activity: AppCompatActivity, callback: BiometricsAuthenticationCallback)
-    fun authenticate(fragment: Fragment, callback: BiometricsAuthenticationCallback)
+    fun authenticate(activity: AppCompatActivity?, callback: BiometricsAuthenticationCallback)
+    fun authenticate(fragment: Fragment?, callback: BiometricsAuthenticationCallback)
 
 }

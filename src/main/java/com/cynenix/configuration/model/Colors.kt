@@ -6,5 +6,7 @@ package com.cynenix.configuration.model
 data class Colors(
     val primary: String?,
     val black: String?,
-    val white: String?
+    val white: String?,
+    /** The second white, behind whole pages (status bar, page backgrounds); white when left out. */
+    val white2: String = "#FFFFFF"
 )

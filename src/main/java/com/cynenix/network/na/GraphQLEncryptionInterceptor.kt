@@ -1,3 +1,6 @@
+// written against OkHttp 3: its url()/body() calls stand behind an error-level deprecation in OkHttp 4
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.cynenix.network.na
 
 import com.cynenix.security.EncryptionModule
@@ -15,7 +18,7 @@ import okio.Buffer
 class GraphQLEncryptionInterceptor(private val mtsEncryptionModule: EncryptionModule) : Interceptor {
 
     @Throws(IOException::class)
-    override fun intercept(chain: Chain?): Response {
+    override fun intercept(chain: Chain): Response {
         if (chain == null) {
             throw Exception("Interceptor was misconfigured: no chain?")
         }

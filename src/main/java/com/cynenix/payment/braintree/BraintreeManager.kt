@@ -10,7 +10,7 @@ interface BraintreeManager {
     /**
      * Must be called before any other method; returns this so a tokenize call can be chained.
      */
-    fun setup(activity: Activity?, braintreeToken: String): BraintreeManager
+    fun setup(activity: Activity?, braintreeToken: String?): BraintreeManager
     fun tokenizeGooglePaymentData(paymentData: PaymentData, braintreeCallbacks: BraintreeCallbacks)
     /**
      * The listener may be null and is passed through as is.

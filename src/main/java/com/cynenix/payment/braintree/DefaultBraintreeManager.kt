@@ -22,7 +22,7 @@ import com.google.android.gms.wallet.PaymentData
 class DefaultBraintreeManager() : BraintreeManager {
     private lateinit var braintreeFragment: BraintreeFragment
 
-    override fun setup(activity: Activity?, braintreeToken: String): BraintreeManager {
+    override fun setup(activity: Activity?, braintreeToken: String?): BraintreeManager {
         try {
             // The token is passed unchanged; an invalid token or activity surfaces as
             // InvalidArgumentException.

@@ -1,5 +1,8 @@
 package com.cynenix.payment.model
 
+import android.os.Parcel
+import android.os.Parcelable
+
 /**
  * A saved way to pay: a card, PayPal account, smart benefit or cash. token is what the processor
  * charges; amountAvailable is the balance (in cents) of methods that carry one.
@@ -10,4 +13,30 @@ data class PaymentMethod(
     val nickname: String?,
     val token: String?,
     val amountAvailable: Int? = null
-)
+) : Parcelable {
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeInt(processor.ordinal)
+        dest.writeString(nickname)
+        dest.writeString(token)
+        dest.writeValue(amountAvailable)
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<PaymentMethod> {
+            override fun createFromParcel(parcel: Parcel) = PaymentMethod(
+                parcel.readString(),
+                PaymentProcessor.values()[parcel.readInt()],
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readValue(Int::class.java.classLoader) as Int?
+            )
+
+            override fun newArray(size: Int): Array<PaymentMethod?> = arrayOfNulls(size)
+        }
+    }
+}

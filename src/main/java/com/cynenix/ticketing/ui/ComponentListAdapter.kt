@@ -44,7 +44,7 @@ internal class ComponentListAdapter(
         // The count takes the color of the first component after setComponents, falling back to
         // black when the group is empty.
         val componentColor =
-            viewHolder.componentListItem.findViewById<TscComponentViewGroup>(R.id.component_group).components.firstOrNull()?.tscTextColor
+            viewHolder.componentListItem.findViewById<TscComponentViewGroup>(R.id.component_group).components.firstOrNull()?.getTscTextColor()
                 ?: Color.BLACK
         viewHolder.componentListItem.findViewById<TextView>(R.id.component_count).setTextColor(
             componentColor

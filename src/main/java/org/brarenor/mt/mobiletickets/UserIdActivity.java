@@ -11,6 +11,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
@@ -95,6 +99,17 @@ public class UserIdActivity extends BaseActivity {
         return !TextUtils.isEmpty(memberId.getCardTypeName()) ? memberId.getCardTypeName() : memberId.getIdentificationTypeString();
     }
 
+    /**
+     * ID dates arrive as epoch seconds and show as M/d/yy, as on the account screen; any other
+     * text is shown as it came.
+     */
+    private static String formatDate(String epochSeconds) {
+        if (TextUtils.isEmpty(epochSeconds) || !TextUtils.isDigitsOnly(epochSeconds)) {
+            return epochSeconds;
+        }
+        return new SimpleDateFormat("M/d/yy", Locale.US).format(new Date(Long.parseLong(epochSeconds) * 1000));
+    }
+
     private static String orDash(String value) {
         return TextUtils.isEmpty(value) ? "-" : value;
     }
@@ -110,7 +125,7 @@ public class UserIdActivity extends BaseActivity {
         if (TextUtils.isEmpty(memberId.getExpireDate())) {
             binding.showIdExpires.setVisibility(View.GONE);
         } else {
-            binding.showIdExpires.setText(String.format("Expires: %s", memberId.getExpireDate()));
+            binding.showIdExpires.setText(String.format("Expires: %s", formatDate(memberId.getExpireDate())));
         }
         loadPhoto(memberId.getPhotoFile(), binding.showIdMemberPic);
     }
@@ -126,8 +141,8 @@ public class UserIdActivity extends BaseActivity {
         binding.showIdMataEligibility.setText(orDash(memberId.getEligibilityCategory()));
         binding.showIdMataEligibilityCondition.setText(orDash(memberId.getConditionOfEligibility()));
         binding.showIdMataPersonalCare.setText(memberId.isPersonalCareAttendant() ? "Yes" : "No");
-        binding.showIdMataIssued.setText(String.format("Issued: %s", orDash(memberId.getIssueDate())));
-        binding.showIdMataExpired.setText(String.format("Expires: %s", orDash(memberId.getExpireDate())));
+        binding.showIdMataIssued.setText(String.format("Issued: %s", orDash(formatDate(memberId.getIssueDate()))));
+        binding.showIdMataExpired.setText(String.format("Expires: %s", orDash(formatDate(memberId.getExpireDate()))));
         loadPhoto(memberId.getPhotoFile(), binding.showIdMemberPic);
     }
 

@@ -33,4 +33,38 @@ public final class IsReadyToPayRequest {
     int allowedPaymentMethodCount() {
         return allowedPaymentMethods == null ? 0 : allowedPaymentMethods.length();
     }
+
+    /** The older builder form: allowed payment methods and card networks by WalletConstants ids. */
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private final JSONArray allowedPaymentMethods = new JSONArray();
+        private final JSONArray allowedCardNetworks = new JSONArray();
+
+        private Builder() {
+        }
+
+        public Builder addAllowedPaymentMethod(int paymentMethod) {
+            allowedPaymentMethods.put(WalletConstants.paymentMethodName(paymentMethod));
+            return this;
+        }
+
+        public Builder addAllowedCardNetwork(int cardNetwork) {
+            allowedCardNetworks.put(WalletConstants.cardNetworkName(cardNetwork));
+            return this;
+        }
+
+        public IsReadyToPayRequest build() {
+            try {
+                JSONObject object = new JSONObject()
+                        .put("allowedPaymentMethods", allowedPaymentMethods)
+                        .put("allowedCardNetworks", allowedCardNetworks);
+                return new IsReadyToPayRequest(object.toString(), allowedPaymentMethods);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 }

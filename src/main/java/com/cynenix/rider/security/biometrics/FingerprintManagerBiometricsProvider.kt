@@ -70,7 +70,7 @@ open class FingerprintManagerBiometricsProvider(
 
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
-        dialog?.fingerprintError(errString, errorCode)
+        dialog?.fingerprintError(errString ?: "", errorCode)
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)

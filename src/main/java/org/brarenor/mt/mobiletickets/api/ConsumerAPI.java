@@ -105,7 +105,7 @@ public class ConsumerAPI extends TTPAPI {
         this.baseURL = baseURL;
         this.clientId = clientId;
         this.clientSecret = clientSecret;
-        appName = "Rail Application";
+        appName = "VRE Application";
     }
 
     /**
@@ -554,7 +554,7 @@ public class ConsumerAPI extends TTPAPI {
                 .subscribe(callback);
     }
 
-    public void changeUsername(String confirmPassword, String currentLoginName, String newLoginName, Subscriber callback){
+    public void changeUsername(String currentLoginName, String confirmPassword, String newLoginName, Subscriber callback){
         AccountController controller = createService(AccountController.class);
         controller.changeUsername(new ChangeUsername(confirmPassword, currentLoginName, newLoginName))
                 .subscribeOn(Schedulers.io())

@@ -205,8 +205,8 @@ public class ChangePasswordFragment extends BaseFragment implements Validator.Va
                         hideLoading();
                     }
                 };
-        // The confirm field is not sent. It has already been matched against the new password in
+        // Sends the current password, the new one and its confirmation, already matched in
         // validate().
-        ConsumerAPI.getInstance().changePassword(mUsername.getText().toString(), mPassword.getText().toString(), mNewPassword.getText().toString(), mSubscriber);
+        ConsumerAPI.getInstance().changePassword(mPassword.getText().toString(), mNewPassword.getText().toString(), mConfirmPassword.getText().toString(), mSubscriber);
     }
 }

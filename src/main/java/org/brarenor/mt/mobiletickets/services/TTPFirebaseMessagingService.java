@@ -47,7 +47,7 @@ public class TTPFirebaseMessagingService extends FirebaseMessagingService {
                     // The value goes through JSONObject before Moshi, so text that is not a JSON
                     // object fails with JSONException. A bad payload is logged and skipped, and no
                     // broadcast is sent for it.
-                    Ticket notificationTicket = new Moshi.Builder().build().adapter(Ticket.class).fromJson(new JSONObject(entry.getValue().toString()).toString());
+                    Ticket notificationTicket = new Moshi.Builder().build().adapter(org.brarenor.mt.mobiletickets.api.models.RouteTicket.class).fromJson(new JSONObject(entry.getValue().toString()).toString());
                     Intent intent = new Intent(NOTIFICATION_TICKET_UPDATED);
                     intent.putExtra("ticket", notificationTicket);
                     // Screens listening for NOTIFICATION_TICKET_UPDATED get the parsed ticket in
