@@ -75,7 +75,7 @@ final class TicketApi {
         t.put("isTransferable", bool(rule.get("isTransferable")));
         t.put("sendLimit", rule.get("sendLimit"));
         t.put("timesSent", 0);
-        t.put("ticketActivationType", 1);
+        t.put("ticketActivationType", rule.get("ticketActivationType") == null ? 1 : intOf(rule.get("ticketActivationType")));
         t.put("reservationRequired", bool(item.get("_reservation")));
         t.put("deviceId", member.get("_deviceId"));
         t.put("inspections", new ArrayList<>());
@@ -91,6 +91,13 @@ final class TicketApi {
         if (line != null && line.get("_tripId") != null) {
             trips.add(tripEntry(state, CatalogApi.trip(state, intOf(line.get("_tripId"))), longOf(line.get("_tripDate"))));
         }
+        // A reservation fare holds one reservation per ride: the rides after the one chosen in the
+        // cart (a round trip's return) are open reservations, booked later through /tickets/reserve.
+        if (bool(item.get("_reservation")) && !trips.isEmpty()) {
+            for (int ride = trips.size(); ride < (t.get("usageLimit") == null ? 1 : intOf(t.get("usageLimit"))); ride++) {
+                trips.add(openTripEntry(state, intOf(trips.get(0).get("routeId"))));
+            }
+        }
         t.put("trips", trips);
         t.put("_owner", member.get("memberId"));
         t.put("_valueId", ft.get("valueId"));
@@ -105,6 +112,13 @@ final class TicketApi {
                 "routeName", route.get("name"), "tripDate", tripDate, "availableCapacity", CatalogApi.availableCapacity(state, trip, tripDate),
                 "reservationId", state.nextId(), "seatName", null, "reservationStartDate", tripDate - 30 * 60,
                 "reservationEndDate", tripDate + 2 * 60 * 60, "usageDate", null, "isCancelled", bool(trip.get("isCancelled")));
+    }
+
+    /** A reservation not booked on a trip yet: it has its id and route, no trip and no date. */
+    static Map<String, Object> openTripEntry(State state, int routeId) {
+        return obj("tripId", null, "routeId", routeId, "tripHeadSign", null, "routeName", state.route(routeId).get("name"),
+                "tripDate", null, "availableCapacity", null, "reservationId", state.nextId(), "seatName", null,
+                "reservationStartDate", null, "reservationEndDate", null, "usageDate", null, "isCancelled", false);
     }
 
     // ---- state and lists ----
@@ -389,8 +403,18 @@ final class TicketApi {
             if (intOf(held.get("tripId")) == intOf(chosen.get("tripId")) && longOf(held.get("tripDate")) == start) return t;
         }
         if (CatalogApi.availableCapacity(r.state, chosen, start) < 1) throw bad("This trip is full.");
-        trips.clear();
-        trips.add(tripEntry(r.state, chosen, start));
+        // An open reservation is booked first; otherwise the held one in the chosen trip's
+        // direction (the only one, on a one-ride ticket) is replaced, keeping its place.
+        int replaced = -1;
+        for (int i = 0; i < trips.size() && replaced < 0; i++) {
+            if (trips.get(i).get("tripDate") == null) replaced = i;
+        }
+        for (int i = 0; i < trips.size() && replaced < 0; i++) {
+            Map<String, Object> held = trips.get(i);
+            if (trips.size() == 1 || bool(CatalogApi.trip(r.state, intOf(held.get("tripId"))).get("isInbound")) == bool(chosen.get("isInbound"))) replaced = i;
+        }
+        if (replaced < 0) throw bad("No reservation on this ticket runs in that direction.");
+        trips.set(replaced, tripEntry(r.state, chosen, start));
         return t;
     }
 

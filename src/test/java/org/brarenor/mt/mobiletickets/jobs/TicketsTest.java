@@ -215,9 +215,12 @@ public class TicketsTest extends ServerTest {
     static Intent lastStarted;
 
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        await(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
-        shadowOf(from).getNextStartedActivity(); // the same start, in the plain list
+        ShadowActivity.IntentForResult started;
+        do { // the device's permission dialog is no screen of the app: passed over
+            await(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
+            started = shadowOf(from).getNextStartedActivityForResult();
+            shadowOf(from).getNextStartedActivity(); // the same start, in the plain list
+        } while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction()));
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), started);
         lastStarted = started.intent;
         assertEquals(type.getName(), String.valueOf(started.intent.getComponent() == null ? started.intent : started.intent.getComponent().getClassName()));
