@@ -10,6 +10,8 @@ import android.content.IntentSender;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Build;
@@ -24,6 +26,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -309,6 +313,18 @@ public class BaseActivity extends AppCompatActivity implements LoadingActivity, 
     public void disconnectGoogleClient() {
         if (mLocationService != null)
             mLocationService.disconnectGoogleApiClient();
+    }
+
+    /** Makes the toolbar the action bar, without its title, with a white back arrow that goes back. */
+    protected void initBackToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        Drawable back = ContextCompat.getDrawable(App.getContext(), R.drawable.back_arrow);
+        back.setColorFilter(ContextCompat.getColor(App.getContext(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
+        getSupportActionBar().setHomeAsUpIndicator(back);
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
 
     protected void initLocationService() {

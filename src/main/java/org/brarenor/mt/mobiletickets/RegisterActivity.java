@@ -1,8 +1,6 @@
 package org.brarenor.mt.mobiletickets;
 
 import android.content.Intent;
-import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -14,7 +12,6 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 
 import com.bravozo.base.api.APISubscriber;
 import com.bravozo.base.interfaces.SnackbarCallback;
@@ -79,14 +76,7 @@ public class RegisterActivity extends BaseActivity implements SnackbarCallback {
     }
 
     private void initToolbar() {
-        setSupportActionBar(binding.appBar.getRoot());
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Drawable back = ContextCompat.getDrawable(App.getContext(), R.drawable.back_arrow);
-        back.setColorFilter(ContextCompat.getColor(App.getContext(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
-        getSupportActionBar().setHomeAsUpIndicator(back);
-        binding.appBar.getRoot().setNavigationOnClickListener(v -> onBackPressed());
+        initBackToolbar(binding.appBar.getRoot());
         binding.appBar.appBarTitle.setText("Create an Account");
     }
 

@@ -1,13 +1,10 @@
 package org.brarenor.mt.mobiletickets;
 
-import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.core.content.ContextCompat;
 
 import com.bravozo.base.api.APISubscriber;
 import com.bravozo.base.interfaces.SnackbarCallback;
@@ -44,14 +41,7 @@ public class ResetPasswordActivity extends BaseActivity implements SnackbarCallb
     }
 
     private void initToolbar() {
-        setSupportActionBar(binding.appBar.getRoot());
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Drawable back = ContextCompat.getDrawable(App.getContext(), R.drawable.back_arrow);
-        back.setColorFilter(ContextCompat.getColor(App.getContext(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
-        getSupportActionBar().setHomeAsUpIndicator(back);
-        binding.appBar.getRoot().setNavigationOnClickListener(v -> onBackPressed());
+        initBackToolbar(binding.appBar.getRoot());
         binding.appBar.appBarTitle.setText("Reset Password");
     }
 

@@ -1,7 +1,5 @@
 package org.brarenor.mt.mobiletickets;
 
-import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -9,7 +7,6 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bravozo.base.api.APISubscriber;
@@ -91,14 +88,7 @@ public class SendTicketActivity extends BaseActivity implements RecentSentsAdapt
     }
 
     private void initToolbar(Toolbar toolbar, org.brarenor.mt.mobiletickets.databinding.AppBarBinding appBar, String title) {
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Drawable back = ContextCompat.getDrawable(App.getContext(), R.drawable.back_arrow);
-        back.setColorFilter(ContextCompat.getColor(App.getContext(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
-        getSupportActionBar().setHomeAsUpIndicator(back);
-        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        initBackToolbar(toolbar);
         appBar.appBarTitle.setText(title);
     }
 

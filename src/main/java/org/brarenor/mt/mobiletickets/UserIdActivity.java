@@ -2,8 +2,6 @@ package org.brarenor.mt.mobiletickets;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -15,7 +13,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 
@@ -74,14 +71,7 @@ public class UserIdActivity extends BaseActivity {
     }
 
     private void initToolbar(AppBarBinding appBar, String title) {
-        setSupportActionBar(appBar.getRoot());
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Drawable back = ContextCompat.getDrawable(App.getContext(), R.drawable.back_arrow);
-        back.setColorFilter(ContextCompat.getColor(App.getContext(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
-        getSupportActionBar().setHomeAsUpIndicator(back);
-        appBar.getRoot().setNavigationOnClickListener(v -> onBackPressed());
+        initBackToolbar(appBar.getRoot());
         appBar.appBarTitle.setText(title);
     }
 

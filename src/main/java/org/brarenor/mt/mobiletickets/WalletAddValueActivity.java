@@ -1,8 +1,6 @@
 package org.brarenor.mt.mobiletickets;
 
 import android.content.Intent;
-import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,7 +11,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -91,14 +88,7 @@ public class WalletAddValueActivity extends BaseActivity implements SnackbarCall
     }
 
     private void initToolbar() {
-        setSupportActionBar(mAppBar);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Drawable back = ContextCompat.getDrawable(App.getContext(), R.drawable.back_arrow);
-        back.setColorFilter(ContextCompat.getColor(App.getContext(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
-        getSupportActionBar().setHomeAsUpIndicator(back);
-        mAppBar.setNavigationOnClickListener(v -> onBackPressed());
+        initBackToolbar(mAppBar);
         TextViewEx title = mAppBar.findViewById(R.id.app_bar_title);
         if (title != null) {
             title.setText("Add Value");

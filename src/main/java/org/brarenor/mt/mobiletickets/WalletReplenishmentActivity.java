@@ -1,14 +1,11 @@
 package org.brarenor.mt.mobiletickets;
 
 import android.content.Intent;
-import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.core.content.ContextCompat;
 
 import com.bravozo.base.api.APISubscriber;
 import com.bravozo.base.interfaces.SnackbarCallback;
@@ -73,14 +70,7 @@ public class WalletReplenishmentActivity extends BaseActivity implements Snackba
     }
 
     private void initToolbar() {
-        setSupportActionBar(binding.activityWalletReplenishmentAppBar.getRoot());
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Drawable back = ContextCompat.getDrawable(App.getContext(), R.drawable.back_arrow);
-        back.setColorFilter(ContextCompat.getColor(App.getContext(), R.color.colorWhite), PorterDuff.Mode.SRC_ATOP);
-        getSupportActionBar().setHomeAsUpIndicator(back);
-        binding.activityWalletReplenishmentAppBar.getRoot().setNavigationOnClickListener(v -> onBackPressed());
+        initBackToolbar(binding.activityWalletReplenishmentAppBar.getRoot());
         binding.activityWalletReplenishmentAppBar.appBarTitle.setText("Auto Reload");
     }
 
