@@ -23,6 +23,14 @@ public class DataBindingUtil {
         return (T) new LayoutBinding(root);
     }
 
+    /** Sets the layout as the activity's content and returns its binding. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T setContentView(android.app.Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (T) new LayoutBinding(content.getChildAt(0));
+    }
+
     /**
      * A layout without generated binding code: no expressions use its variables, so setting one is
      * recorded (readable with getVariable) and reported as not bound.

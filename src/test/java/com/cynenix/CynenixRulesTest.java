@@ -13,9 +13,16 @@ import com.cynenix.ticketing.location.CynenixLocation;
 import com.cynenix.ticketing.location.CynenixLocationManager;
 import com.cynenix.ticketing.model.ProductDataModel;
 import com.cynenix.ticketing.model.TicketDataModel;
+import com.cynenix.ticketing.model.MenuNode;
+import com.cynenix.ticketing.model.MenuNodeGroup;
+import com.cynenix.ticketing.model.MenuNodeList;
+import com.cynenix.ticketing.model.MenuNodeMap;
+import com.cynenix.ticketing.model.MenuNodeProduct;
 import com.cynenix.ticketing.payload.V4TicketPayloadGenerator;
 import com.cynenix.ticketing.persistence.CatalogDao;
 import com.cynenix.ticketing.persistence.TicketDao;
+import com.cynenix.ticketing.selection.engine.MenuNodeTracker;
+import com.cynenix.ticketing.selection.engine.ProductBuilderEngine;
 import com.cynenix.ticketing.state.IsUnavailableTicketCalculator;
 import com.cynenix.ticketing.state.MeetsDependencyCalculator;
 import com.cynenix.ticketing.state.TicketStateManager;
@@ -47,6 +54,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
 
 import javax.crypto.Mac;
@@ -61,8 +69,8 @@ import static org.junit.Assert.fail;
 
 /**
  * The rules the older version's (com.cynenix) classes compute, by group: card types and card form
- * checks, date functions, the ticket state machine, barcode payloads, swipe directions and the
- * configuration models' lookups and validation.
+ * checks, date functions, the ticket state machine, barcode payloads, swipe directions, the
+ * configuration models' lookups and validation, and the ticket menu's selection rules.
  */
 @RunWith(Enclosed.class)
 public class CynenixRulesTest {
@@ -413,6 +421,98 @@ public class CynenixRulesTest {
             } catch (ModelValidationException e) {
                 assertEquals("features.flags[0].subFlags[0]", e.getJsonPath());
             }
+        }
+    }
+
+    public static class ProductSelection {
+
+        private final ProductBuilderEngine engine = new ProductBuilderEngine();
+        private final MenuNodeTracker tracker = new MenuNodeTracker();
+
+        private static MenuNodeProduct product(String key, Integer price) {
+            return new MenuNodeProduct(key, key + "_text", price, false);
+        }
+
+        /**
+         * Origin, then destination, from zones a, b and c; the fares map reads both steps and has
+         * no row for zone c.
+         */
+        private void zoneMenu(boolean unordered, Integer abPrice) {
+            tracker.start(Arrays.<MenuNode>asList(
+                    new MenuNodeList("origin", "origin_text", Arrays.asList("a", "b", "c"), "destination"),
+                    new MenuNodeList("destination", "destination_text", Arrays.asList("a", "b", "c"), "fares"),
+                    new MenuNodeProduct("a", "a_text", null, false),
+                    new MenuNodeProduct("b", "b_text", null, false),
+                    new MenuNodeProduct("c", "c_text", null, false),
+                    new MenuNodeMap("fares", null, Arrays.asList("origin", "destination"),
+                            Arrays.asList(Arrays.asList("b", "a", "fare_ba"), Arrays.asList("a", "b", "fare_ab"),
+                                    Arrays.asList("a", "a", "fare_ba")),
+                            false, unordered),
+                    product("fare_ba", 300),
+                    product("fare_ab", abPrice)), "origin");
+        }
+
+        private MenuNode node(String key) {
+            return engine.lookupNodeByKey(key, tracker);
+        }
+
+        @Test
+        public void mapRowsMatchInStepOrderUnlessUnordered() {
+            zoneMenu(false, 250);
+            tracker.selectNode(node("a"));
+            tracker.selectNode(node("b"));
+            assertEquals("fare_ab", engine.generateSelectedProductNode(tracker).getKey());
+
+            zoneMenu(true, 250);
+            tracker.selectNode(node("a"));
+            tracker.selectNode(node("b"));
+            assertEquals("fare_ba", engine.generateSelectedProductNode(tracker).getKey());
+        }
+
+        @Test
+        public void choicesBecomeTheProductTheyLeadToOrAreHidden() {
+            zoneMenu(false, 250);
+            tracker.selectNode(node("a"));
+
+            MenuNode derived = engine.transformToDerivedMenuNode(node("b"), tracker);
+            assertEquals(new MenuNodeProduct("fare_ab", "b_text", 250, false), derived);
+            assertEquals(node("b"), engine.lookupTransformedNode(derived));
+            // the origin already chosen (though a row a-a exists), and a destination no row leads to
+            assertNull(engine.transformToDerivedMenuNode(node("a"), tracker));
+            assertNull(engine.transformToDerivedMenuNode(node("c"), tracker));
+
+            zoneMenu(false, null);
+            tracker.selectNode(node("a"));
+            assertNull("a fare without a price is not offered", engine.transformToDerivedMenuNode(node("b"), tracker));
+        }
+
+        @Test
+        public void groupAsKeyMapsReadTheGroupOfTheChoice() {
+            for (boolean groupAsKey : new boolean[]{true, false}) {
+                tracker.start(Arrays.<MenuNode>asList(
+                        new MenuNodeList("rider", "rider_text", Arrays.asList("adults", "child"), "fares"),
+                        new MenuNodeGroup("adults", "adults_text", Arrays.asList("adult", "senior"), null),
+                        product("adult", null), product("senior", null), product("child", null),
+                        new MenuNodeMap("fares", null, Collections.singletonList("rider"),
+                                Arrays.asList(Arrays.asList("adults", "adult_fare"), Arrays.asList("senior", "senior_fare")),
+                                groupAsKey, false),
+                        product("adult_fare", 250), product("senior_fare", 100)), "rider");
+                tracker.selectNode(node("senior"));
+                assertEquals(groupAsKey ? "adult_fare" : "senior_fare", engine.generateSelectedProductNode(tracker).getKey());
+            }
+        }
+
+        @Test
+        public void stepLookupHoldsTheStepItsChoicesAndTheirGroupsItems() {
+            tracker.start(Arrays.<MenuNode>asList(
+                    new MenuNodeList("rider", "rider_text", Arrays.asList("adults", "child"), null),
+                    new MenuNodeGroup("adults", "adults_text", Arrays.asList("adult", "senior"), null),
+                    product("adult", 250), product("senior", 100), product("child", 50), product("other", 1)), "rider");
+
+            Map<String, MenuNode> lookup = engine.generateNodeLookupAtIndex(0, tracker);
+            assertEquals(new java.util.TreeSet<>(Arrays.asList("rider", "adults", "child", "adult", "senior")),
+                    new java.util.TreeSet<>(lookup.keySet()));
+            assertEquals(node("senior"), lookup.get("senior"));
         }
     }
 }

@@ -15,10 +15,7 @@ object TopLevelFunctions {
      */
     @JvmStatic
     fun performAccessibilityAnnouncementIfEnabled(stringIds: List<Int>, view: View?, context: Context?) {
-        if (view == null || context == null) return
-        val accessibilityManager =
-            context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager ?: return
-        if (!accessibilityManager.isEnabled) return
+        if (view == null || context == null || !accessibilityEnabled(context)) return
         val announcement = StringBuilder()
         stringIds.forEach { id ->
             if (id < 0) {
@@ -30,4 +27,16 @@ object TopLevelFunctions {
         }
         view.announceForAccessibility(announcement.toString())
     }
+
+    /** Reads [announcement] out through the accessibility service when it is on. */
+    @JvmStatic
+    fun performAccessibilityAnnouncementIfEnabled(announcement: String, view: View?, context: Context?) {
+        if (view == null || context == null || !accessibilityEnabled(context)) return
+        view.announceForAccessibility(announcement)
+    }
+
+    /** True while an accessibility service (a screen reader, for one) is on. */
+    @JvmStatic
+    fun accessibilityEnabled(context: Context): Boolean =
+        (context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager)?.isEnabled == true
 }

@@ -12,7 +12,9 @@ data class PaymentMethod(
     val processor: PaymentProcessor,
     val nickname: String?,
     val token: String?,
-    val amountAvailable: Int? = null
+    val amountAvailable: Int? = null,
+    /** What a retailer scans to add cash to a cash account. */
+    val barcode: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -21,6 +23,7 @@ data class PaymentMethod(
         dest.writeString(nickname)
         dest.writeString(token)
         dest.writeValue(amountAvailable)
+        dest.writeString(barcode)
     }
 
     override fun describeContents() = 0
@@ -33,7 +36,8 @@ data class PaymentMethod(
                 PaymentProcessor.values()[parcel.readInt()],
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readValue(Int::class.java.classLoader) as Int?
+                parcel.readValue(Int::class.java.classLoader) as Int?,
+                parcel.readString()
             )
 
             override fun newArray(size: Int): Array<PaymentMethod?> = arrayOfNulls(size)

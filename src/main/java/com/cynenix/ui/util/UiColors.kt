@@ -13,6 +13,8 @@ class UiColors(colors: Colors) {
     val whiteColor: Int = parse(colors.white, Color.WHITE)
     val white2Color: Int = parse(colors.white2, Color.WHITE)
     val errorColor: Int = Color.RED
+    /** Secondary text and unavailable choices; the configuration names no grey, so a fixed one. */
+    val midGrayColor: Int = Color.GRAY
 
     private fun parse(color: String?, fallback: Int): Int =
         color?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: fallback
