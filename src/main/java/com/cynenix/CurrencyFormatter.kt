@@ -1,8 +1,6 @@
 package com.cynenix
 
-import java.math.BigDecimal
-import java.text.NumberFormat
-import java.util.Locale
+import com.bravozo.base.utils.Utils
 import javax.inject.Inject
 
 /**
@@ -10,6 +8,5 @@ import javax.inject.Inject
  */
 class CurrencyFormatter @Inject constructor() {
 
-    fun formatHundredthsToAmountWithSymbol(hundredths: Int): String =
-        NumberFormat.getCurrencyInstance(Locale.US).format(BigDecimal(hundredths).movePointLeft(2))
+    fun formatHundredthsToAmountWithSymbol(hundredths: Int): String = Utils.formatCurrency(hundredths / 100.0)
 }

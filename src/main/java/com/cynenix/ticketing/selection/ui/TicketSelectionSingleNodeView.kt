@@ -1,7 +1,6 @@
 package com.cynenix.ticketing.selection.ui
 
 import android.content.Context
-import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -14,12 +13,7 @@ import com.cynenix.ui.util.UiColors
  * One choice of a ticket-selection step: its text, its price and a glyph leading on; an
  * unavailable choice is drawn grey.
  */
-class TicketSelectionSingleNodeView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyle: Int = 0,
-    fontProvider: FontProvider? = null
-) : LinearLayout(context, attrs, defStyle) {
+class TicketSelectionSingleNodeView(context: Context, fontProvider: FontProvider?) : LinearLayout(context) {
 
     val titleTextView: TextView
     val priceTextView: TextView
