@@ -24,7 +24,7 @@ final class State {
     final Map<Integer, Map<String, Object>> members = new LinkedHashMap<>();
     /** Access token to {memberId (absent for a guest), clientId, expires}. */
     final Map<String, Map<String, Object>> tokens = new LinkedHashMap<>();
-    /** Refresh token to {memberId (absent for a guest), clientId}. */
+    /** Refresh token to {memberId, clientId}: members' tokens only. */
     final Map<String, Map<String, Object>> refreshTokens = new LinkedHashMap<>();
     /** Every ticket issued, by ticketId; "_owner" is the holding member's id. */
     final Map<String, Map<String, Object>> tickets = new LinkedHashMap<>();
@@ -69,23 +69,26 @@ final class State {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
     }
 
-    /** Issues an access/refresh token pair; memberId null gives a guest token. */
+    /**
+     * Issues an access/refresh token pair; memberId null gives a guest token, which carries no
+     * refresh token (the client_credentials grant is simply asked again).
+     */
     Map<String, Object> issueToken(Integer memberId, String clientId) {
         String access = randomToken();
-        String refresh = randomToken();
         Map<String, Object> t = new LinkedHashMap<>();
         if (memberId != null) t.put("memberId", memberId);
         t.put("clientId", clientId);
         t.put("expires", now() + TOKEN_LIFETIME);
         tokens.put(access, t);
-        Map<String, Object> r = new LinkedHashMap<>(t);
-        r.remove("expires");
-        refreshTokens.put(refresh, r);
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("accessToken", access);
         reply.put("tokenType", "Bearer");
         reply.put("expiresIn", TOKEN_LIFETIME);
-        reply.put("refreshToken", refresh);
+        if (memberId != null) {
+            String refresh = randomToken();
+            refreshTokens.put(refresh, obj("memberId", memberId, "clientId", clientId));
+            reply.put("refreshToken", refresh);
+        }
         return reply;
     }
 

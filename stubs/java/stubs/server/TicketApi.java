@@ -23,7 +23,8 @@ final class TicketApi {
         s.member("GET", "/tickets/expired", r -> grouped(r.state, r.member, true));
         s.member("GET", "/consumer/ticket/{ticketId}", r -> obj("inspections", liveList(owned(r, r.path("ticketId")), "inspections")));
         s.member("POST", "/tickets/reserve", TicketApi::reserve);
-        s.member("GET", "/switch-device/transferable-tickets-count", TicketApi::transferableCount);
+        // Open: My Tickets asks it for a guest too, and the app logs out on any 401.
+        s.open("GET", "/switch-device/transferable-tickets-count", TicketApi::transferableCount);
         s.member("POST", "/switch-device-all", TicketApi::switchDevice);
         s.member("POST", "/activate/ticket/", r -> activate(r, r.body()));
         s.member("POST", "/activate/tickets/", TicketApi::activateMany);
@@ -57,6 +58,7 @@ final class TicketApi {
         t.put("itemId", item.get("itemId"));
         t.put("orderItemId", line == null ? null : line.get("orderItemId"));
         t.put("itemName", item.get("itemName"));
+        t.put("confirmationText", item.get("confirmationText"));
         t.put("itemType", rule.get("itemType"));
         t.put("fareType", ft.get("fareType"));
         t.put("baseType", rule.get("baseType"));
@@ -211,6 +213,8 @@ final class TicketApi {
         int uses = action.get("usageCount") == null ? 1 : Math.max(1, intOf(action.get("usageCount")));
         int remaining = t.get("usesRemaining") == null ? 1 : intOf(t.get("usesRemaining"));
         if (!pass && uses > remaining) throw bad("Only " + remaining + " ride(s) remain on this ticket.");
+        // A ticket bought without a route is used on the route the rider chose when activating.
+        Map<String, Object> route = t.get("routeId") == null && intOf(action.get("routeId")) != 0 ? r.state.route(intOf(action.get("routeId"))) : null;
         long at = action.get("offlineActivateDate") != null ? Math.min(now(), longOf(action.get("offlineActivateDate"))) : now();
         if ("AmtrakStepUp".equals(t.get("itemType"))) {
             if (blank(action.get("amtrakTrainNumber")) || blank(action.get("amtrakFromStationCode")) || blank(action.get("amtrakToStationCode"))) {
@@ -220,6 +224,11 @@ final class TicketApi {
             t.put("amtrakTrainNumber", action.get("amtrakTrainNumber"));
             t.put("amtrakFromStationCode", action.get("amtrakFromStationCode"));
             t.put("amtrakToStationCode", action.get("amtrakToStationCode"));
+        }
+        if (route != null) {
+            t.put("routeId", route.get("routeId"));
+            t.put("routeName", route.get("name"));
+            t.put("shortRouteName", route.get("shortName"));
         }
         if (pass) {
             if (t.get("activationDate") == null) {
@@ -306,6 +315,7 @@ final class TicketApi {
 
     private static Object transferableCount(Req r) {
         int count = 0;
+        if (r.member == null) return obj("count", count); // a guest holds no tickets
         for (Map<String, Object> t : tickets(r.state, r.member)) {
             if (!expired(t) && t.get("deviceId") != null && !str(t.get("deviceId")).equals(str(r.member.get("_deviceId")))) count++;
         }

@@ -1,9 +1,11 @@
 package org.brarenor.mt.mobiletickets;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.brarenor.mt.mobiletickets.api.ConsumerAPI;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -11,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,5 +35,11 @@ public class StartTest extends ServerTest {
         assertFalse(guestMain.isFinishing());
         BottomNavigationView navigation = guestMain.findViewById(R.id.navigation_view);
         assertEquals(5, navigation.getMenu().size());
+        // Once the guest's first calls have answered, My Tickets asks the guest to log in and the
+        // guest token stands.
+        long settled = System.currentTimeMillis() + 2000;
+        await(() -> System.currentTimeMillis() > settled);
+        assertEquals("Please login to view your tickets", ((TextView) guestMain.findViewById(R.id.api_loader_view_retry_text)).getText().toString());
+        assertNotNull(ConsumerAPI.getInstance().getGuestAccessToken());
     }
 }

@@ -163,9 +163,9 @@ public class BuyTicketsTest extends ServerTest {
         PaymentsActivity payments = Robolectric.buildActivity(PaymentsActivity.class, paymentsIntent).setup().get();
         RecyclerView cards = payments.findViewById(R.id.activity_payments_credit_card_recycler_view);
         await(() -> cards.getAdapter() != null);
-        // Google Pay and PayPal answer "not available" on this device: their rows stay hidden.
+        // Google Pay answers "not ready to pay" on this device: its row stays hidden; PayPal is offered.
         assertEquals(View.GONE, payments.findViewById(R.id.googlepay).getVisibility());
-        assertEquals(View.GONE, payments.findViewById(R.id.paypal).getVisibility());
+        assertEquals(View.VISIBLE, payments.findViewById(R.id.paypal).getVisibility());
         tap(payments.findViewById(R.id.activity_payments_add_credit_card_button));
         Intent ccIntent = shadowOf(payments).getNextStartedActivity();
         ManageCCActivity cc = enterCard(ccIntent, "4111111111111111", "12/30");
@@ -186,6 +186,8 @@ public class BuyTicketsTest extends ServerTest {
         assertEquals(OrderConfirmationActivity.class.getName(), confirmIntent.getComponent().getClassName());
         OrderConfirmationActivity confirm = Robolectric.buildActivity(OrderConfirmationActivity.class, confirmIntent).setup().get();
         assertTrue(((TextView) confirm.findViewById(R.id.fragment_order_confirmation_order_no)).getText().toString().matches("ORDER #\\d+"));
+        assertEquals("One Way tickets are valid for 90 minutes after activation.\n",
+                ((TextView) confirm.findViewById(R.id.fragment_order_confirmation_confirmation_texts)).getText().toString());
 
         // The new tickets show in My Tickets.
         tap(main.findViewById(R.id.navigation_my_tickets));

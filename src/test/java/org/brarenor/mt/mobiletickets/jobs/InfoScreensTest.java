@@ -25,13 +25,16 @@ import org.brarenor.mt.mobiletickets.fragments.MoreFragment;
 import org.brarenor.mt.mobiletickets.fragments.ParkingInfoFragment;
 import org.brarenor.mt.mobiletickets.fragments.ScheduleFragment;
 import org.brarenor.mt.mobiletickets.fragments.WebViewFragment;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,10 +113,11 @@ public class InfoScreensTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment picker = main.getSupportFragmentManager().findFragmentByTag("SELECT_ROUTE");
         RecyclerView routes = picker.getView().findViewById(R.id.fragment_route_selector_recycler_view);
-        routes.scrollToPosition(1);
-        texts(routes);
+        // the number tab orders the routes by number: 9 Valley Line, 10 Harbor Line
+        picker.getView().findViewById(R.id.fragment_select_route_num_tab).performClick();
+        assertEquals(java.util.Arrays.asList("Valley Line", "Harbor Line"), rows(routes));
         RecyclerView.Adapter<?> before = table.getAdapter();
-        routes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        routes.findViewHolderForAdapterPosition(0).itemView.performClick();
         await(() -> table.getAdapter() != before);
         assertEquals("Valley Line", route.getText().toString());
         assertTrue(texts(table).contains("Pine Hollow"));
@@ -138,8 +142,19 @@ public class InfoScreensTest extends ServerTest {
         throw new AssertionError("no More row " + text);
     }
 
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void restoreTimeZone() {
+        TimeZone.setDefault(zone);
+    }
+
     @Test
     public void trainStatusFromTheMoreMenuShowsTheStationsDeparturesAndItsServiceAlert() {
+        // The board lists the trains from 15 minutes ago on. It is read at 5:50 AM local time
+        // whenever the test runs (the zone is set so), so the 6:00 train is on it.
+        int minutes = Math.floorMod(5 * 60 + 50 - (int) (System.currentTimeMillis() / 60000 % 1440), 1440);
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((minutes > 720 ? minutes - 1440 : minutes) * 60)));
         MainActivity main = guestMain();
         tapMore(main, R.string.train_status);
         Intent started = shadowOf(main).getNextStartedActivity();

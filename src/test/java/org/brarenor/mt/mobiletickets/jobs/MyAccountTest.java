@@ -1,5 +1,6 @@
 package org.brarenor.mt.mobiletickets.jobs;
 
+import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravozo.base.api.APISubscriber;
 
+import org.brarenor.mt.mobiletickets.ActivateTicketActivity;
 import org.brarenor.mt.mobiletickets.App;
 import org.brarenor.mt.mobiletickets.LoginActivity;
 import org.brarenor.mt.mobiletickets.MainActivity;
@@ -33,16 +35,17 @@ import org.brarenor.mt.mobiletickets.fragments.InstitutionSignUpFragment;
 import org.brarenor.mt.mobiletickets.fragments.InstitutionsFragment;
 import org.brarenor.mt.mobiletickets.fragments.MoreFragment;
 import org.brarenor.mt.mobiletickets.fragments.MyAccountFragment;
-import org.brarenor.mt.mobiletickets.fragments.MyTicketsFragment;
 import org.brarenor.mt.mobiletickets.fragments.ParatransitAccountFragment;
 import org.brarenor.mt.mobiletickets.fragments.ParatransitManualEntryFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
@@ -304,7 +307,7 @@ public class MyAccountTest extends ServerTest {
         // As on a device: the choice is reported with its row view once the spinner lays out.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         try {
-            types.setSelection(1);
+            types.setSelection(3); // - please select -, Student, Senior, Disabled
             await(() -> types.getSelectedView() != null && fields.getChildCount() > 0);
         } finally {
             System.clearProperty("robolectric.useRealSpinnerSelection");
@@ -331,13 +334,16 @@ public class MyAccountTest extends ServerTest {
         MyAccountFragment account = accountTab(main);
         assertTrue(rows(account.getView().findViewById(R.id.accountDetailsRecyclerView), R.id.my_account_list_item_title)
                 .contains("Reduced Fares"));
-        tapRow(main, "Senior / Disabled Reduced Fare");
+        tapRow(main, "Disabled");
         Intent card = shadowOf(main).getNextStartedActivity();
         assertEquals(UserIdActivity.class.getName(), card.getComponent().getClassName());
         UserIdActivity id = Robolectric.buildActivity(UserIdActivity.class, card).setup().get();
-        assertEquals("Senior / Disabled Reduced Fare", ((TextView) id.findViewById(R.id.show_id_type)).getText().toString());
+        assertEquals("Disabled", ((TextView) id.findViewById(R.id.show_id_type)).getText().toString());
         assertEquals("Jo Tester", ((TextView) id.findViewById(R.id.show_id_name)).getText().toString());
         assertTrue(((TextView) id.findViewById(R.id.show_id_expires)).getText().toString().startsWith("Expires: 3/5/"));
+        // Reduced Fare lists it under its type.
+        ReducedFareActivity again = Robolectric.buildActivity(ReducedFareActivity.class, open).setup().get();
+        assertEquals("Disabled:|", rows(again.findViewById(R.id.activity_reduced_fare_verified_id_recycler), R.id.verified_id_label));
     }
 
     @Test
@@ -402,10 +408,20 @@ public class MyAccountTest extends ServerTest {
         entry.findViewById(R.id.fragment_paratransit_manual_entry_create_ticket).performClick();
         await(() -> latestDialog() != null);
         assertEquals("Your ticket has been created", answer(DialogInterface.BUTTON_POSITIVE));
-        await(() -> shown(main) instanceof MyTicketsFragment);
+
+        // The trip has no route: activating it records the route the rider picks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        TicketsTest.row(TicketsTest.myTickets(main, 1), "Paratransit").findViewById(R.id.tickets_child_view_image_activate).performClick();
+        ActivateTicketActivity activate = TicketsTest.next(main, ActivateTicketActivity.class);
+        RecyclerView routes = activate.findViewById(R.id.fragment_activate_ticket_list_of_routes);
+        await(() -> routes.getAdapter() != null && InfoScreensTest.rows(routes).equals(Arrays.asList("Harbor Line", "Valley Line")));
+        routes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> activate.getSupportFragmentManager().findFragmentByTag("Ticket Route Activation") != null);
+        TicketsTest.confirmation(activate).findViewById(R.id.confirm_activation_use_ticket_button).performClick();
+        await(activate::isFinishing);
         Object tickets = call(s -> ConsumerAPI.getInstance().getActiveTickets(s, true));
-        boolean paratransit = false;
-        for (TicketType type : (List<TicketType>) tickets) paratransit |= "Paratransit".equals(type.getFareType());
-        assertTrue(paratransit);
+        String route = null;
+        for (TicketType type : (List<TicketType>) tickets) if ("Paratransit".equals(type.getFareType())) route = type.getItems().get(0).getRouteName();
+        assertEquals("Valley Line", route);
     }
 }

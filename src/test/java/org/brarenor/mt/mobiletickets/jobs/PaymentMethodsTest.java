@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.brarenor.mt.mobiletickets.MainActivity;
 import org.brarenor.mt.mobiletickets.ManageCCActivity;
+import org.brarenor.mt.mobiletickets.PaymentMethodDetailActivity;
 import org.brarenor.mt.mobiletickets.PaymentsActivity;
 import org.brarenor.mt.mobiletickets.R;
 import org.brarenor.mt.mobiletickets.ServerTest;
@@ -89,6 +90,12 @@ public class PaymentMethodsTest extends ServerTest {
         PaymentsActivity payments = controller.get();
         RecyclerView cards = payments.findViewById(R.id.activity_payments_credit_card_recycler_view);
         await(() -> cards.getAdapter() != null);
+
+        // PayPal is offered: its row opens the payment method's screen.
+        assertEquals(View.VISIBLE, payments.findViewById(R.id.paypal).getVisibility());
+        tap(payments.findViewById(R.id.paypal));
+        PaymentMethodDetailActivity paypal = Robolectric.buildActivity(PaymentMethodDetailActivity.class, shadowOf(payments).getNextStartedActivity()).setup().get();
+        assertEquals(paypal.getString(R.string.paypal), ((TextView) paypal.findViewById(R.id.activity_payment_method_detail_title)).getText().toString());
 
         // Add: a number failing Luhn and a past expiry are rejected, the corrected card is saved.
         tap(payments.findViewById(R.id.activity_payments_add_credit_card_button));
