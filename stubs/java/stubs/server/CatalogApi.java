@@ -277,6 +277,7 @@ final class CatalogApi {
         long from = longOf(r.path("startDate"));
         long to = longOf(r.path("endDate"));
         List<Map<String, Object>> statuses = new ArrayList<>();
+        Map<Map<String, Object>, Long> departs = new java.util.IdentityHashMap<>();
         for (Map<String, Object> route : r.state.seedList("routes")) {
             for (LocalDate day = LocalDate.now().minusDays(1); !day.isAfter(LocalDate.now().plusDays(1)); day = day.plusDays(1)) {
                 for (Map<String, Object> trip : tripsOf(r.state, intOf(route.get("routeId")))) {
@@ -293,10 +294,12 @@ final class CatalogApi {
                                 "isInbound", bool(trip.get("isInbound")), "isAmtrak", false, "track", trip.get("track"),
                                 "trackText", trip.get("track") == null ? null : "Track " + str(trip.get("track")),
                                 "trainStatusId", trip.get("tripId"), "trainCars", new ArrayList<>()));
+                        departs.put(statuses.get(statuses.size() - 1), dep);
                     }
                 }
             }
         }
+        statuses.sort(java.util.Comparator.comparing(departs::get));
         return obj("trainStatuses", statuses, "arrivalAlerts", new ArrayList<>(), "externalSchedules", new ArrayList<>(),
                 "serviceAlerts", r.state.seedList("serviceAlerts"), "trainStatusLastUpdatedDate", str(now()));
     }
