@@ -2,10 +2,16 @@ package org.brarenor.mt.mobiletickets;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
+import com.bravozo.base.api.APISubscriber;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import stubs.launcher.Host;
 
@@ -37,5 +43,28 @@ public abstract class ServerTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Runs one of the app's own API calls and waits for its answer: the result, "done" or the error. */
+    public static Object call(Consumer<APISubscriber<Object>> request) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        request.accept(new APISubscriber<Object>() {
+            @Override
+            public void onSuccess(Object object) {
+                result.set(object == null ? "done" : object);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                result.set(error);
+            }
+        });
+        await(() -> result.get() != null);
+        return result.get();
+    }
+
+    /** The fragment MainActivity shows in its container. */
+    public static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

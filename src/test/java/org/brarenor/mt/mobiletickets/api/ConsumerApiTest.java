@@ -1,6 +1,5 @@
 package org.brarenor.mt.mobiletickets.api;
 
-import com.bravozo.base.api.APISubscriber;
 import com.bravozo.base.api.LoginException;
 import com.bravozo.base.api.models.AccessToken;
 import com.squareup.moshi.Moshi;
@@ -23,22 +22,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ConsumerApiTest extends ServerTest {
 
-    private static Object call(java.util.function.Consumer<APISubscriber<Object>> request) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        request.accept(new APISubscriber<Object>() {
-            @Override
-            public void onSuccess(Object object) {
-                result.set(object == null ? "done" : object);
-            }
-
-            @Override
-            public void onFailure(Throwable error) {
-                result.set(error);
-            }
-        });
-        await(() -> result.get() != null);
-        return result.get();
-    }
 
     private static Object login(String user, String password) {
         ConsumerAPI api = ConsumerAPI.getInstance();

@@ -7,10 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravozo.base.api.APISubscriber;
 
 import org.brarenor.mt.mobiletickets.App;
 import org.brarenor.mt.mobiletickets.LoginActivity;
@@ -32,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -88,22 +84,6 @@ public class BuyTicketsTest extends ServerTest {
         return login;
     }
 
-    static Object call(Consumer<APISubscriber<Object>> request) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        request.accept(new APISubscriber<Object>() {
-            @Override
-            public void onSuccess(Object object) {
-                result.set(object == null ? "done" : object);
-            }
-
-            @Override
-            public void onFailure(Throwable error) {
-                result.set(error);
-            }
-        });
-        await(() -> result.get() != null);
-        return result.get();
-    }
 
     static MainActivity loggedInMain(String login) {
         MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -119,9 +99,6 @@ public class BuyTicketsTest extends ServerTest {
         return main;
     }
 
-    static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

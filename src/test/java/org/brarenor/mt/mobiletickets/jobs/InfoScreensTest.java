@@ -53,10 +53,6 @@ public class InfoScreensTest extends ServerTest {
         return main;
     }
 
-    static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
     static void tab(MainActivity main, int id) {
         main.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,10 +13,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravozo.base.api.APISubscriber;
 
 import org.brarenor.mt.mobiletickets.ActivateTicketActivity;
 import org.brarenor.mt.mobiletickets.App;
@@ -49,8 +47,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,22 +72,6 @@ public class MyAccountTest extends ServerTest {
         return login;
     }
 
-    static Object call(Consumer<APISubscriber<Object>> request) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        request.accept(new APISubscriber<Object>() {
-            @Override
-            public void onSuccess(Object object) {
-                result.set(object == null ? "done" : object);
-            }
-
-            @Override
-            public void onFailure(Throwable error) {
-                result.set(error);
-            }
-        });
-        await(() -> result.get() != null);
-        return result.get();
-    }
 
     /** The app's start logged out: MainActivity sends to LoginActivity, which logs in and returns to MainActivity. */
     static MainActivity loggedInMain(String login, String password) {
@@ -112,9 +92,6 @@ public class MyAccountTest extends ServerTest {
         return main;
     }
 
-    static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
 
     /** The message dialog on screen (the loading spinner, also a dialog, is passed over). */
     static AlertDialog latestDialog() {

@@ -15,11 +15,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravozo.base.Signing;
-import com.bravozo.base.api.APISubscriber;
 import com.bravozo.base.api.models.Ticket;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -64,7 +62,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -87,22 +84,6 @@ public class TicketsTest extends ServerTest {
 
     // ---- helpers: the state a test needs, made through the app's own API calls ----
 
-    static Object call(Consumer<APISubscriber<Object>> request) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        request.accept(new APISubscriber<Object>() {
-            @Override
-            public void onSuccess(Object object) {
-                result.set(object == null ? "done" : object);
-            }
-
-            @Override
-            public void onFailure(Throwable error) {
-                result.set(error);
-            }
-        });
-        await(() -> result.get() != null);
-        return result.get();
-    }
 
     static String freshMember(String first, String last) {
         String login = "jobs8-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
@@ -163,9 +144,6 @@ public class TicketsTest extends ServerTest {
         return main;
     }
 
-    static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.container);
-    }
 
     /** My Tickets, which the app opens after logging in, with its list of the given size loaded. */
     static RecyclerView myTickets(MainActivity main, int count) {
