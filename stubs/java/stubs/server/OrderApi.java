@@ -110,8 +110,9 @@ final class OrderApi {
                 throw bad(item.get("itemName") + " needs a route, origin and destination.");
             }
             Integer tripId = intOrNull(add.get("tripId"));
-            if (bool(item.get("_reservation"))) {
-                if (tripId == null || add.get("tripDate") == null) throw bad(item.get("itemName") + " needs a trip.");
+            // A reservation fare bought without a trip holds open reservations, booked later.
+            if (bool(item.get("_reservation")) && tripId != null) {
+                if (add.get("tripDate") == null) throw bad(item.get("itemName") + " needs the trip's date.");
                 Map<String, Object> trip = CatalogApi.trip(r.state, tripId);
                 if (CatalogApi.availableCapacity(r.state, trip, longOf(add.get("tripDate"))) < qty) {
                     throw bad("Not enough seats are left on this trip.");

@@ -93,11 +93,13 @@ final class TicketApi {
         if (line != null && line.get("_tripId") != null) {
             trips.add(tripEntry(state, CatalogApi.trip(state, intOf(line.get("_tripId"))), longOf(line.get("_tripDate"))));
         }
-        // A reservation fare holds one reservation per ride: the rides after the one chosen in the
-        // cart (a round trip's return) are open reservations, booked later through /tickets/reserve.
-        if (bool(item.get("_reservation")) && !trips.isEmpty()) {
+        // A reservation fare holds one reservation per ride on its route: the rides after the one
+        // chosen in the cart (a round trip's return), or all of them when the cart chose no trip,
+        // are open reservations, booked later through /tickets/reserve.
+        Object tripRoute = trips.isEmpty() ? t.get("routeId") : trips.get(0).get("routeId");
+        if (bool(item.get("_reservation")) && tripRoute != null) {
             for (int ride = trips.size(); ride < (t.get("usageLimit") == null ? 1 : intOf(t.get("usageLimit"))); ride++) {
-                trips.add(openTripEntry(state, intOf(trips.get(0).get("routeId"))));
+                trips.add(openTripEntry(state, intOf(tripRoute)));
             }
         }
         t.put("trips", trips);

@@ -1,5 +1,7 @@
 package org.brarenor.mt.mobiletickets;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -61,6 +63,21 @@ public abstract class ServerTest {
         });
         await(() -> result.get() != null);
         return result.get();
+    }
+
+    /**
+     * The next activity started from the given one, waited for. The device's permission requests,
+     * which the app starts at times that vary with the machine's load, are passed over.
+     */
+    public static Intent started(Activity from) {
+        AtomicReference<Intent> next = new AtomicReference<>();
+        await(() -> {
+            for (Intent intent; next.get() == null && (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) next.set(intent);
+            }
+            return next.get() != null;
+        });
+        return next.get();
     }
 
     /** The fragment MainActivity shows in its container. */

@@ -22,13 +22,13 @@ public class StartTest extends ServerTest {
     @Test
     public void loggedOutStartOpensLoginAndSkipReturnsToMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent login = shadowOf(main).getNextStartedActivity();
+        Intent login = started(main);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(main.isFinishing());
 
         LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
         loginActivity.findViewById(R.id.activity_login_skip_button).performClick();
-        Intent guest = shadowOf(loginActivity).getNextStartedActivity();
+        Intent guest = started(loginActivity);
         assertEquals(MainActivity.class.getName(), guest.getComponent().getClassName());
 
         MainActivity guestMain = Robolectric.buildActivity(MainActivity.class, guest).setup().get();

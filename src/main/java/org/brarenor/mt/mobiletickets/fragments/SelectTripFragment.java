@@ -16,10 +16,12 @@ import butterknife.OnClick;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.bravozo.base.api.APISubscriber;
 import com.bravozo.base.api.models.Ticket;
+import com.bravozo.base.api.models.Trip;
 import com.bravozo.base.controls.ButtonEx;
 import com.bravozo.base.controls.TextViewEx;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.brarenor.mt.mobiletickets.App;
@@ -29,12 +31,14 @@ import org.brarenor.mt.mobiletickets.api.ConsumerAPI;
 import org.brarenor.mt.mobiletickets.api.models.FareType;
 import org.brarenor.mt.mobiletickets.api.models.Route;
 import org.brarenor.mt.mobiletickets.api.models.RouteTicket;
+import org.brarenor.mt.mobiletickets.api.models.TripViewModel;
 import org.brarenor.mt.mobiletickets.api.models.schedule.ScheduleTripStop;
 import org.brarenor.mt.mobiletickets.controls.ApiLoader;
 
 /**
  * Screen where the user picks a line, then an origin, then a destination before fares are loaded.
  * Each choice drives the next request: the line loads origins, and an origin loads destinations.
+ * Opened with a ticket, it moves one of the ticket's reservations to a trip picked on its route.
  */
 public class SelectTripFragment extends BaseFragment implements SelectTripRouteTripDialogFragment.SelectRouteTripDialogListener {
     @BindView(R.id.fragment_select_trip_relative_layout)
@@ -70,6 +74,10 @@ public class SelectTripFragment extends BaseFragment implements SelectTripRouteT
     private Boolean isOriginClicked;
     public static String RESERVATION_ID_KEY = "SELECT_TRIP_FRAGMENT_TRIP_POSITION";
     public static String TICKET_KEY = "SELECT_TRIP_FRAGMENT_TICKET";
+    private Ticket mTicket;
+    private Trip mReservation;
+    private List<TripViewModel> mTrips;
+    private TripViewModel mSelectedTrip;
 
     /**
      * Builds the fragment with the ticket and reservation id in its arguments, so they survive
@@ -97,11 +105,27 @@ public class SelectTripFragment extends BaseFragment implements SelectTripRouteT
         View view = inflater.inflate(R.layout.fragment_select_trip, container, false);
         ButterKnife.bind(this, view);
 
-        MainActivity mainActivity = (MainActivity) getActivity();
-        // The nav bar string may hold a line break and braces. They are stripped here so it reads
-        // as one plain line of title text.
-        String title = App.getContext().getString(R.string.nav_bar_buy_tickets).replace("\n", " ").replace("{", "").replace("}", "");
-        mainActivity.setTitle(title);
+        if (getArguments() != null) {
+            mTicket = (Ticket) getArguments().getSerializable(TICKET_KEY);
+            for (Trip trip : mTicket.getTrips()) {
+                if (trip.getReservationId() == getArguments().getInt(RESERVATION_ID_KEY)) mReservation = trip;
+            }
+            // The reservation's line is fixed: the picker that chose the origin chooses the trip,
+            // and shows the reservation's trip until another is picked.
+            selectTripLineTV.setText(mReservation.getRouteName());
+            ((TextViewEx) view.findViewById(R.id.fragment_select_trip_origin_title)).setText("Trip");
+            selectTripOriginTV.setText(mReservation.getFormattedTripLabel());
+            view.findViewById(R.id.fragment_select_trip_destination_title).setVisibility(View.GONE);
+            selectTripDestinationTV.setVisibility(View.GONE);
+        }
+
+        if (getActivity() instanceof MainActivity) {
+            MainActivity mainActivity = (MainActivity) getActivity();
+            // The nav bar string may hold a line break and braces. They are stripped here so it reads
+            // as one plain line of title text.
+            String title = App.getContext().getString(R.string.nav_bar_buy_tickets).replace("\n", " ").replace("{", "").replace("}", "");
+            mainActivity.setTitle(title);
+        }
 
         return view;
     }
@@ -110,7 +134,8 @@ public class SelectTripFragment extends BaseFragment implements SelectTripRouteT
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         String title = App.getContext().getString(R.string.nav_bar_buy_tickets).replace("\n", " ").replace("{", "").replace("}", "");
-        if (appBarTitle != null) {
+        // The buy flow's title; the ticket screen keeps its bar as the base leaves it.
+        if (appBarTitle != null && mReservation == null) {
             appBarTitle.setVisibility(View.VISIBLE);
             appBarTitle.setText(title);
         }
@@ -125,7 +150,7 @@ public class SelectTripFragment extends BaseFragment implements SelectTripRouteT
     public void onResume() {
         super.onResume();
 
-        if (getActivity() != null) {
+        if (getActivity() instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) getActivity();
             mainActivity.setSelectedNavigationItem(R.id.navigation_buy_tickets);
             mainActivity.refreshToolbar();
@@ -134,7 +159,48 @@ public class SelectTripFragment extends BaseFragment implements SelectTripRouteT
         // Runs on every resume. The callback only resets the line, origins and destinations while
         // mSelectedLine is null, so returning to the screen keeps earlier choices and only
         // refreshes the labels.
-        getLines();
+        if (mReservation != null) {
+            // Loaded once, so a trip picked before the screen was left stays picked as listed.
+            if (mTrips == null) getReplacementTrips();
+        } else {
+            getLines();
+        }
+    }
+
+    /**
+     * Loads the trips the reservation can move to, on its trip's day (today for a reservation with
+     * no trip yet).
+     */
+    private void getReplacementTrips() {
+        APISubscriber subscriber = new APISubscriber<List<TripViewModel>>() {
+            @Override
+            public void onStart() {
+                super.onStart();
+                mApiLoader.reset();
+                mApiLoader.showProgress(true);
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                super.onFailure(e);
+                showDialogMessage("Error", e.getLocalizedMessage());
+            }
+
+            @Override
+            public void onSuccess(List<TripViewModel> value) {
+                super.onSuccess(value);
+                mTrips = value;
+            }
+
+            @Override
+            public void onCompleted() {
+                super.onCompleted();
+                mApiLoader.showProgress(false);
+            }
+        };
+
+        Date day = mReservation.getTripDate() == null ? new Date() : mReservation.getTripDateDate();
+        ConsumerAPI.getInstance().getAllReplacementRouteTripsForSelectedDay(mReservation.getRouteId(), day, mReservation.getReservationId(), subscriber);
     }
 
     private void getLines() {
@@ -209,7 +275,12 @@ public class SelectTripFragment extends BaseFragment implements SelectTripRouteT
         // press opened no dialog.
         isOriginClicked = true;
 
-        if (mOriginStops != null && getActivity() != null) {
+        if (!CollectionUtils.isEmpty(mTrips) && getActivity() != null) {
+            SelectTripRouteTripDialogFragment selectTripDialogFragment = SelectTripRouteTripDialogFragment.newInstance("TRIPS", false);
+            selectTripDialogFragment.setTripObjects(mTrips, mSelectedTrip);
+            selectTripDialogFragment.setListener(this);
+            selectTripDialogFragment.show(getActivity().getSupportFragmentManager(), "select_trip");
+        } else if (mOriginStops != null && getActivity() != null) {
             SelectTripRouteTripDialogFragment selectStopDialogFragment = SelectTripRouteTripDialogFragment.newInstance("ORIGIN", true);
             selectStopDialogFragment.setStopsObjects(mOriginStops, mSelectedOrigin);
             selectStopDialogFragment.setListener(this);
@@ -244,6 +315,14 @@ public class SelectTripFragment extends BaseFragment implements SelectTripRouteT
                 mSelectedDestination = selectedStop;
                 selectTripDestinationTV.setText(String.format("%s", selectedStop.getName()));
             }
+        }
+    }
+
+    @Override
+    public void onTripSelected(TripViewModel selectedTrip) {
+        if (selectedTrip != null) {
+            mSelectedTrip = selectedTrip;
+            selectTripOriginTV.setText(selectedTrip.getFormattedDisplay());
         }
     }
 
@@ -352,10 +431,45 @@ public class SelectTripFragment extends BaseFragment implements SelectTripRouteT
 
     @OnClick(R.id.fragment_select_trip_next_button)
     void didPressNextButton(View view) {
-        // Fares need all three choices. Until then the button does nothing.
-        if (mSelectedLine != null && mSelectedOrigin != null && mSelectedDestination != null) {
+        // A reservation needs a trip, and fares need all three choices. Until then the button does
+        // nothing.
+        if (mReservation != null) {
+            if (mSelectedTrip != null) changeReservation();
+        } else if (mSelectedLine != null && mSelectedOrigin != null && mSelectedDestination != null) {
             loadFares();
         }
+    }
+
+    /** Books the reservation on the chosen trip and hands the ticket that comes back to the host. */
+    private void changeReservation() {
+        APISubscriber subscriber = new APISubscriber<RouteTicket>() {
+            @Override
+            public void onStart() {
+                super.onStart();
+                mApiLoader.reset();
+                mApiLoader.showProgress(true);
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                super.onFailure(e);
+                showDialogMessage("Error", e.getLocalizedMessage());
+            }
+
+            @Override
+            public void onSuccess(RouteTicket value) {
+                super.onSuccess(value);
+                ((ChangeReservationInterface) getActivity()).reservationUpdated(value);
+            }
+
+            @Override
+            public void onCompleted() {
+                super.onCompleted();
+                mApiLoader.showProgress(false);
+            }
+        };
+
+        ConsumerAPI.getInstance().changeTicketReservation(Integer.valueOf(mTicket.getTicketId()), mReservation.getRouteId(), mSelectedTrip.getTripStartTime(), subscriber);
     }
 
     private void loadFares() {

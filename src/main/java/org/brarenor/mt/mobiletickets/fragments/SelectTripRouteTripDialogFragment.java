@@ -25,12 +25,13 @@ import java.util.List;
 
 import org.brarenor.mt.mobiletickets.R;
 import org.brarenor.mt.mobiletickets.api.models.Route;
+import org.brarenor.mt.mobiletickets.api.models.TripViewModel;
 import org.brarenor.mt.mobiletickets.api.models.schedule.ScheduleTripStop;
 
 /**
- * Dialog that lists either routes or trip stops and reports the picked one through
- * SelectRouteTripDialogListener. Routes win when both lists are set, and the lists come from
- * setters rather than arguments.
+ * Dialog that lists routes, trip stops or trips and reports the picked one through
+ * SelectRouteTripDialogListener. Routes win when several lists are set, then stops, and the lists
+ * come from setters rather than arguments.
  */
 public class SelectTripRouteTripDialogFragment extends DialogFragment {
 
@@ -53,9 +54,12 @@ public class SelectTripRouteTripDialogFragment extends DialogFragment {
     private ScheduleTripStop selectedStop;
     private List<Route> routeObjects;
     private Route selectedRoute;
+    private List<TripViewModel> tripObjects;
+    private TripViewModel selectedTrip;
 
     private SimpleOneLineTripAdapter tripAdapter;
     private SimpleOneLineRouteAdapter routeAdapter;
+    private ArrayAdapter<TripViewModel> tripViewAdapter;
     private SelectRouteTripDialogListener listener;
 
     /**
@@ -173,6 +177,12 @@ public class SelectTripRouteTripDialogFragment extends DialogFragment {
         selectedRoute = selected;
     }
 
+    /** Trips to move a reservation to, each shown by its day, time and head sign. */
+    public void setTripObjects(List<TripViewModel> trips, TripViewModel selected) {
+        tripObjects = trips;
+        selectedTrip = selected;
+    }
+
     public SelectTripRouteTripDialogFragment() {
         // Required empty public constructor
     }
@@ -274,6 +284,33 @@ public class SelectTripRouteTripDialogFragment extends DialogFragment {
                 listView.setItemChecked(position, true);
                 listView.smoothScrollToPosition(position);
             }
+        } else if (tripObjects != null) {
+            tripViewAdapter = new ArrayAdapter<TripViewModel>(getActivity(), R.layout.list_item_one_line_ex, R.id.two_line_list_item_main, tripObjects) {
+                @Override
+                public View getView(int position, View convertView, ViewGroup parent) {
+                    View view = super.getView(position, convertView, parent);
+                    ((TextViewEx) view.findViewById(R.id.two_line_list_item_main)).setText(tripObjects.get(position).getFormattedDisplay());
+                    view.setBackgroundColor(tripObjects.get(position) == selectedTrip ? ContextCompat.getColor(getActivity(), R.color.colorBrightGrey) : Color.parseColor("#FFFFFF"));
+                    return view;
+                }
+            };
+            listView.setAdapter(tripViewAdapter);
+
+            listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    selectedTrip = tripObjects.get(position);
+                    tripViewAdapter.notifyDataSetChanged();
+                }
+            });
+
+            selectBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    listener.onTripSelected(selectedTrip);
+                    dismiss();
+                }
+            });
         }
 
     }
@@ -285,5 +322,6 @@ public class SelectTripRouteTripDialogFragment extends DialogFragment {
     public interface SelectRouteTripDialogListener {
         void onStopSelected(ScheduleTripStop trip);
         void onRouteSelected(Route route);
+        void onTripSelected(TripViewModel trip);
     }
 }

@@ -49,13 +49,13 @@ public class AccountAccessTest extends ServerTest {
     /** The app's start logged out: MainActivity sends the user to LoginActivity. */
     private static LoginActivity startLoggedOut() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent login = shadowOf(main).getNextStartedActivity();
+        Intent login = started(main);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         return Robolectric.buildActivity(LoginActivity.class, login).setup().get();
     }
 
     private static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+        Intent next = started(from);
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();

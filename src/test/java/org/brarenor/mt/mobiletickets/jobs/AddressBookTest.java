@@ -83,7 +83,7 @@ public class AddressBookTest extends ServerTest {
 
         // Add: the required fields are checked first.
         tap(book.findViewById(R.id.activity_address_book_add_button));
-        Intent addIntent = shadowOf(book).getNextStartedActivity();
+        Intent addIntent = started(book);
         ManageAddressActivity add = Robolectric.buildActivity(ManageAddressActivity.class, addIntent).setup().get();
         tap(add.findViewById(R.id.activity_manage_address_button));
         idle();
@@ -109,7 +109,7 @@ public class AddressBookTest extends ServerTest {
 
         // Edit: the city changes.
         tap(row(list, "77 Harbor Avenue"));
-        Intent editIntent = shadowOf(book).getNextStartedActivity();
+        Intent editIntent = started(book);
         assertNotNull(editIntent);
         ManageAddressActivity edit = Robolectric.buildActivity(ManageAddressActivity.class, editIntent).setup().get();
         assertEquals("Seaport", ((EditText) edit.findViewById(R.id.activity_manage_address_city)).getText().toString());
@@ -122,7 +122,7 @@ public class AddressBookTest extends ServerTest {
 
         // Delete.
         tap(row(list, "77 Harbor Avenue"));
-        Intent deleteIntent = shadowOf(book).getNextStartedActivity();
+        Intent deleteIntent = started(book);
         ManageAddressActivity delete = Robolectric.buildActivity(ManageAddressActivity.class, deleteIntent).setup().get();
         tap(delete.findViewById(R.id.activity_manage_address_delete_button));
         tapDialogButton("Yes");

@@ -87,13 +87,13 @@ public class BuyTicketsTest extends ServerTest {
 
     static MainActivity loggedInMain(String login) {
         MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent loginIntent = shadowOf(start).getNextStartedActivity();
+        Intent loginIntent = started(start);
         LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
         ((EditText) loginActivity.findViewById(R.id.activity_login_email)).setText(login);
         ((EditText) loginActivity.findViewById(R.id.activity_login_password)).setText(PASSWORD);
         tap(loginActivity.findViewById(R.id.activity_login_email_sign_in_button));
         await(loginActivity::isFinishing);
-        Intent back = shadowOf(loginActivity).getNextStartedActivity();
+        Intent back = started(loginActivity);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
         await(() -> shown(main) != null);
         return main;
@@ -136,7 +136,7 @@ public class BuyTicketsTest extends ServerTest {
 
         // Payment: a new card, typed by hand and not saved.
         tap(pay);
-        Intent paymentsIntent = shadowOf(main).getNextStartedActivity();
+        Intent paymentsIntent = started(main);
         PaymentsActivity payments = Robolectric.buildActivity(PaymentsActivity.class, paymentsIntent).setup().get();
         RecyclerView cards = payments.findViewById(R.id.activity_payments_credit_card_recycler_view);
         await(() -> cards.getAdapter() != null);
@@ -144,7 +144,7 @@ public class BuyTicketsTest extends ServerTest {
         assertEquals(View.GONE, payments.findViewById(R.id.googlepay).getVisibility());
         assertEquals(View.VISIBLE, payments.findViewById(R.id.paypal).getVisibility());
         tap(payments.findViewById(R.id.activity_payments_add_credit_card_button));
-        Intent ccIntent = shadowOf(payments).getNextStartedActivity();
+        Intent ccIntent = started(payments);
         ManageCCActivity cc = enterCard(ccIntent, "4111111111111111", "12/30");
         tap(cc.findViewById(R.id.activity_card_entry_add_credit_card_button));
         assertTrue(cc.isFinishing());
@@ -158,8 +158,7 @@ public class BuyTicketsTest extends ServerTest {
         assertEquals("Card ending in 1111", pay.getText().toString());
 
         tap(checkout.findViewById(R.id.fragment_checkout_process_button));
-        await(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent confirmIntent = shadowOf(main).getNextStartedActivity();
+        Intent confirmIntent = started(main);
         assertEquals(OrderConfirmationActivity.class.getName(), confirmIntent.getComponent().getClassName());
         OrderConfirmationActivity confirm = Robolectric.buildActivity(OrderConfirmationActivity.class, confirmIntent).setup().get();
         assertTrue(((TextView) confirm.findViewById(R.id.fragment_order_confirmation_order_no)).getText().toString().matches("ORDER #\\d+"));

@@ -95,7 +95,7 @@ public class CheckoutRulesTest extends ServerTest {
 
         // Split: $5.00 on the card, the rest from the wallet; the amounts must add up to the total.
         tap(pay);
-        Intent paymentsIntent = shadowOf(main).getNextStartedActivity();
+        Intent paymentsIntent = started(main);
         PaymentsActivity payments = Robolectric.buildActivity(PaymentsActivity.class, paymentsIntent).setup().get();
         RecyclerView cards = payments.findViewById(R.id.activity_payments_credit_card_recycler_view);
         RecyclerView wallets = payments.findViewById(R.id.activity_payments_wallets_recycler_view);
@@ -125,8 +125,7 @@ public class CheckoutRulesTest extends ServerTest {
         idle();
         assertEquals("2 payment methods", pay.getText().toString());
         tap(checkout.findViewById(R.id.fragment_checkout_process_button));
-        await(() -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(OrderConfirmationActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(OrderConfirmationActivity.class.getName(), started(main).getComponent().getClassName());
         assertEquals(20.0 - walletPart, WalletTest.regularWallet().getStoredValue(), 0.001);
     }
 

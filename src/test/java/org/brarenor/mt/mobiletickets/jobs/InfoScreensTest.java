@@ -153,7 +153,7 @@ public class InfoScreensTest extends ServerTest {
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds((minutes > 720 ? minutes - 1440 : minutes) * 60)));
         MainActivity main = guestMain();
         tapMore(main, R.string.train_status);
-        Intent started = shadowOf(main).getNextStartedActivity();
+        Intent started = started(main);
         assertEquals(TrainStatusActivity.class.getName(), started.getComponent().getClassName());
 
         TrainStatusActivity status = Robolectric.buildActivity(TrainStatusActivity.class, started).setup().get();
@@ -195,14 +195,14 @@ public class InfoScreensTest extends ServerTest {
         assertEquals("https://www.brarenor.org/about/", shadowOf(about).getLastLoadedUrl());
         // a phone number on the page opens the dialer
         shadowOf(about).getWebViewClient().shouldOverrideUrlLoading(about, "tel:5405550199");
-        assertEquals("tel:5405550199", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals("tel:5405550199", started(main).getDataString());
 
         // in-app links open their native screens; others stay in the web screen
         main.handleURL(App.getUrlForWebFromString("/schedule/"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(main) instanceof ScheduleFragment);
         main.handleURL(App.getUrlForWebFromString("/members/"));
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started(main).getComponent().getClassName());
         main.handleURL("https://example.com/news/");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://example.com/news/", shown(main).getTag());

@@ -79,13 +79,13 @@ public class MyAccountTest extends ServerTest {
             ((App) App.getContext()).logout();
         }
         MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent loginIntent = shadowOf(start).getNextStartedActivity();
+        Intent loginIntent = started(start);
         LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
         ((EditText) loginActivity.findViewById(R.id.activity_login_email)).setText(login);
         ((EditText) loginActivity.findViewById(R.id.activity_login_password)).setText(password);
         loginActivity.findViewById(R.id.activity_login_email_sign_in_button).performClick();
         await(loginActivity::isFinishing);
-        Intent back = shadowOf(loginActivity).getNextStartedActivity();
+        Intent back = started(loginActivity);
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
         await(() -> shown(main) != null);
@@ -213,7 +213,7 @@ public class MyAccountTest extends ServerTest {
         await(() -> latestDialog() != null);
         assertTrue(answer(DialogInterface.BUTTON_POSITIVE).startsWith("Your email has been updated"));
         assertFalse(ConsumerAPI.getInstance().isLoggedIn());
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started(main).getComponent().getClassName());
 
         MainActivity again = loggedInMain(newLogin, "Jobs9-New!");
         header = accountTab(again).getView().findViewById(R.id.account_email_tv);
@@ -274,7 +274,7 @@ public class MyAccountTest extends ServerTest {
         await(() -> shown(main) instanceof MoreFragment && shown(main).isResumed());
         tapRow(shown(main).getView().findViewById(R.id.more_recycler), R.id.more_title,
                 main.getString(R.string.more_reduced_fare), R.id.more_item_layout);
-        Intent open = shadowOf(main).getNextStartedActivity();
+        Intent open = started(main);
         assertEquals(ReducedFareActivity.class.getName(), open.getComponent().getClassName());
 
         ReducedFareActivity reduced = Robolectric.buildActivity(ReducedFareActivity.class, open).setup().get();
@@ -312,7 +312,7 @@ public class MyAccountTest extends ServerTest {
         assertTrue(rows(account.getView().findViewById(R.id.accountDetailsRecyclerView), R.id.my_account_list_item_title)
                 .contains("Reduced Fares"));
         tapRow(main, "Disabled");
-        Intent card = shadowOf(main).getNextStartedActivity();
+        Intent card = started(main);
         assertEquals(UserIdActivity.class.getName(), card.getComponent().getClassName());
         UserIdActivity id = Robolectric.buildActivity(UserIdActivity.class, card).setup().get();
         assertEquals("Disabled", ((TextView) id.findViewById(R.id.show_id_type)).getText().toString());

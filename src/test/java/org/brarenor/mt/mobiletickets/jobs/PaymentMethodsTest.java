@@ -66,7 +66,7 @@ public class PaymentMethodsTest extends ServerTest {
             if (button != null && button.getVisibility() == View.VISIBLE && text.equalsIgnoreCase(button.getText().toString())) {
                 tap(button);
                 idle();
-                return shadowOf(main).getNextStartedActivity();
+                return started(main);
             }
         }
         throw new AssertionError("no row " + text);
@@ -94,12 +94,12 @@ public class PaymentMethodsTest extends ServerTest {
         // PayPal is offered: its row opens the payment method's screen.
         assertEquals(View.VISIBLE, payments.findViewById(R.id.paypal).getVisibility());
         tap(payments.findViewById(R.id.paypal));
-        PaymentMethodDetailActivity paypal = Robolectric.buildActivity(PaymentMethodDetailActivity.class, shadowOf(payments).getNextStartedActivity()).setup().get();
+        PaymentMethodDetailActivity paypal = Robolectric.buildActivity(PaymentMethodDetailActivity.class, started(payments)).setup().get();
         assertEquals(paypal.getString(R.string.paypal), ((TextView) paypal.findViewById(R.id.activity_payment_method_detail_title)).getText().toString());
 
         // Add: a number failing Luhn and a past expiry are rejected, the corrected card is saved.
         tap(payments.findViewById(R.id.activity_payments_add_credit_card_button));
-        Intent ccIntent = shadowOf(payments).getNextStartedActivity();
+        Intent ccIntent = started(payments);
         ManageCCActivity cc = enterCard(ccIntent, "4111111111111112", "01/20");
         tap(cc.findViewById(R.id.activity_card_entry_add_credit_card_button));
         idle();
@@ -117,7 +117,7 @@ public class PaymentMethodsTest extends ServerTest {
         // Edit: the nickname changes.
         tap(cardRow(cards, "1111"));
         idle();
-        Intent editIntent = shadowOf(payments).getNextStartedActivity();
+        Intent editIntent = started(payments);
         ManageCCActivity edit = Robolectric.buildActivity(ManageCCActivity.class, editIntent).setup().get();
         await(() -> !((TextView) edit.findViewById(R.id.address_item_name)).getText().toString().equals(edit.getString(R.string.select_address)));
         ((EditText) edit.findViewById(R.id.activity_card_entry_nickname)).setText("Commute");
@@ -137,7 +137,7 @@ public class PaymentMethodsTest extends ServerTest {
         await(() -> cardRow(cards, "4444") != null);
         tap(cardRow(cards, "4444"));
         idle();
-        ManageCCActivity again = Robolectric.buildActivity(ManageCCActivity.class, shadowOf(payments).getNextStartedActivity()).setup().get();
+        ManageCCActivity again = Robolectric.buildActivity(ManageCCActivity.class, started(payments)).setup().get();
         assertEquals(View.VISIBLE, again.findViewById(R.id.activity_card_entry_set_default_button).getVisibility());
         tap(again.findViewById(R.id.activity_card_entry_set_default_button));
         await(again::isFinishing);
@@ -148,7 +148,7 @@ public class PaymentMethodsTest extends ServerTest {
         await(() -> cardRow(cards, "1111") != null);
         tap(cardRow(cards, "1111"));
         idle();
-        ManageCCActivity delete = Robolectric.buildActivity(ManageCCActivity.class, shadowOf(payments).getNextStartedActivity()).setup().get();
+        ManageCCActivity delete = Robolectric.buildActivity(ManageCCActivity.class, started(payments)).setup().get();
         tap(delete.findViewById(R.id.activity_card_entry_delete_credit_card_button));
         idle();
         tapDialogButton("Remove");

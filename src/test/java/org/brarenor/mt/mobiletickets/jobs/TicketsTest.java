@@ -193,16 +193,9 @@ public class TicketsTest extends ServerTest {
     static Intent lastStarted;
 
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        ShadowActivity.IntentForResult started;
-        do { // the device's permission dialog is no screen of the app: passed over
-            await(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
-            started = shadowOf(from).getNextStartedActivityForResult();
-            shadowOf(from).getNextStartedActivity(); // the same start, in the plain list
-        } while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction()));
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), started);
-        lastStarted = started.intent;
-        assertEquals(type.getName(), String.valueOf(started.intent.getComponent() == null ? started.intent : started.intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(type, started.intent).setup().get();
+        lastStarted = started(from);
+        assertEquals(type.getName(), String.valueOf(lastStarted.getComponent() == null ? lastStarted : lastStarted.getComponent().getClassName()));
+        return Robolectric.buildActivity(type, lastStarted).setup().get();
     }
 
     // ---- 1. my tickets ----

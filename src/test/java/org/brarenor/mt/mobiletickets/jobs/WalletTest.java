@@ -64,7 +64,7 @@ public class WalletTest extends ServerTest {
 
     /** Picks the saved card ending in lastFour on the PaymentsActivity the screen opened; hands the result back. */
     static void pickCard(android.app.Activity from, String lastFour) {
-        Intent paymentsIntent = shadowOf(from).getNextStartedActivity();
+        Intent paymentsIntent = started(from);
         assertEquals(PaymentsActivity.class.getName(), paymentsIntent.getComponent().getClassName());
         PaymentsActivity payments = Robolectric.buildActivity(PaymentsActivity.class, paymentsIntent).setup().get();
         RecyclerView cards = payments.findViewById(R.id.activity_payments_credit_card_recycler_view);
@@ -93,7 +93,7 @@ public class WalletTest extends ServerTest {
         assertTrue(texts(wallets.getChildAt(0)), texts(wallets.getChildAt(0)).contains("My Wallet ($0.00)"));
         tap(wallets.getChildAt(0));
         idle();
-        Intent detailsIntent = shadowOf(payments).getNextStartedActivity();
+        Intent detailsIntent = started(payments);
         assertEquals(WalletDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
         WalletDetailsActivity details = Robolectric.buildActivity(WalletDetailsActivity.class, detailsIntent).setup().get();
         idle();
@@ -103,7 +103,7 @@ public class WalletTest extends ServerTest {
         // Add value, paid by the saved card.
         tap(details.findViewById(R.id.activity_wallet_detail_wallet_add_value_button));
         idle();
-        Intent addIntent = shadowOf(details).getNextStartedActivity();
+        Intent addIntent = started(details);
         WalletAddValueActivity addValue = Robolectric.buildActivity(WalletAddValueActivity.class, addIntent).setup().get();
         tap(addValue.findViewById(R.id.activity_wallet_add_value_payment_method_row));
         idle();
@@ -119,7 +119,7 @@ public class WalletTest extends ServerTest {
         // Autoload from the saved card.
         tap(details.findViewById(R.id.activity_wallet_detail_wallet_replenish_button));
         idle();
-        Intent autoloadIntent = shadowOf(details).getNextStartedActivity();
+        Intent autoloadIntent = started(details);
         WalletReplenishmentActivity autoload = Robolectric.buildActivity(WalletReplenishmentActivity.class, autoloadIntent).setup().get();
         ((Switch) autoload.findViewById(R.id.fragment_wallet_enable_autoload_switch)).setChecked(true);
         tap(autoload.findViewById(R.id.activity_wallet_saved_card_row));

@@ -1,9 +1,8 @@
 package org.brarenor.mt.mobiletickets.api.controllers;
 
-import com.bravozo.base.api.models.Ticket;
-
 import java.util.List;
 
+import org.brarenor.mt.mobiletickets.api.models.RouteTicket;
 import org.brarenor.mt.mobiletickets.api.models.TicketType;
 import org.brarenor.mt.mobiletickets.api.models.TicketUseResponseModel;
 import org.brarenor.mt.mobiletickets.api.models.TransferrableTicketCountObject;
@@ -36,7 +35,7 @@ public interface TicketController {
      * Returns the Ticket carrying the new reservation.
      */
     @POST("/tickets/reserve")
-    Observable<Ticket> changeTicketReservation(@Body ChangeReservationRequest changeReservation);
+    Observable<RouteTicket> changeTicketReservation(@Body ChangeReservationRequest changeReservation);
 
     /**
      * The count of transferable tickets is usually read before calling switchDevice.
