@@ -92,10 +92,12 @@ public class ReservationsTest extends ServerTest {
     static void pickTripAndGoOn(TicketActivity ticketScreen, String shown) {
         View step = step(ticketScreen).getView();
         TextView trip = step.findViewById(R.id.fragment_select_trip_origin_text_view);
-        // The trip field opens the picker once the day's trips have come.
+        // The trip field opens the picker once the day's trips have come; it is tapped until then.
         await(() -> {
-            BuyTicketsTest.tap(trip);
-            idle();
+            if (ticketScreen.getSupportFragmentManager().findFragmentByTag("select_trip") == null) {
+                BuyTicketsTest.tap(trip);
+                idle();
+            }
             return ticketScreen.getSupportFragmentManager().findFragmentByTag("select_trip") != null;
         });
         DialogFragment picker = (DialogFragment) ticketScreen.getSupportFragmentManager().findFragmentByTag("select_trip");
