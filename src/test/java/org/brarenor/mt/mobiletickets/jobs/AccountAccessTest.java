@@ -54,13 +54,6 @@ public class AccountAccessTest extends ServerTest {
         return Robolectric.buildActivity(LoginActivity.class, login).setup().get();
     }
 
-    private static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent next = started(from);
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -105,7 +98,7 @@ public class AccountAccessTest extends ServerTest {
         // Kept for biometric sign-in, encrypted with the key pair of the device's key store.
         assertEquals(RIDER, App.getUsername());
         assertEquals(RIDER_PASSWORD, App.getPassword());
-        MainActivity main = open(login, MainActivity.class);
+        MainActivity main = TicketsTest.next(login, MainActivity.class);
         assertFalse(main.isFinishing());
     }
 
@@ -113,7 +106,7 @@ public class AccountAccessTest extends ServerTest {
     public void biometricSignInAndItsToggle() {
         LoginActivity login = startLoggedOut();
         logIn(login, RIDER, RIDER_PASSWORD);
-        MainActivity main = open(login, MainActivity.class);
+        MainActivity main = TicketsTest.next(login, MainActivity.class);
         main.logoutUser();
 
         // The device reports a fingerprint sensor: the login screen prompts at once.
@@ -126,7 +119,7 @@ public class AccountAccessTest extends ServerTest {
         assertTrue(ConsumerAPI.getInstance().isLoggedIn());
 
         // My account's switch turns biometric sign-in off.
-        MainActivity account = open(again, MainActivity.class);
+        MainActivity account = TicketsTest.next(again, MainActivity.class);
         account.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.navigation_view)
                 .setSelectedItemId(R.id.navigation_my_account);
         shadowOf(Looper.getMainLooper()).idle();
@@ -154,7 +147,7 @@ public class AccountAccessTest extends ServerTest {
     public void signUpCreatesAnAccountThatLogsIn() {
         LoginActivity login = startLoggedOut();
         login.findViewById(R.id.activity_login_forgot_username_button).performClick();
-        RegisterActivity register = open(login, RegisterActivity.class);
+        RegisterActivity register = TicketsTest.next(login, RegisterActivity.class);
 
         String email = "signup-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
         type(register, R.id.activity_register_first_name, "Sam");
@@ -172,7 +165,7 @@ public class AccountAccessTest extends ServerTest {
         await(register::isFinishing);
         assertTrue(ConsumerAPI.getInstance().isLoggedIn());
         assertEquals("Sam", App.getUserProfile().getFirstName());
-        open(register, MainActivity.class);
+        TicketsTest.next(register, MainActivity.class);
 
         // The new account logs in with its password after logging out.
         ((App) App.getContext()).logout();
@@ -184,7 +177,7 @@ public class AccountAccessTest extends ServerTest {
     public void forgotPasswordSendsTheResetMail() {
         LoginActivity login = startLoggedOut();
         login.findViewById(R.id.activity_login_reset_password_button).performClick();
-        ResetPasswordActivity reset = open(login, ResetPasswordActivity.class);
+        ResetPasswordActivity reset = TicketsTest.next(login, ResetPasswordActivity.class);
 
         type(reset, R.id.activity_reset_password_email, "nobody@example.com");
         assertEquals("No account was found for nobody@example.com.",
@@ -202,7 +195,7 @@ public class AccountAccessTest extends ServerTest {
     public void logOutReturnsToTheLoggedOutStart() {
         LoginActivity login = startLoggedOut();
         logIn(login, RIDER, RIDER_PASSWORD);
-        MainActivity main = open(login, MainActivity.class);
+        MainActivity main = TicketsTest.next(login, MainActivity.class);
 
         main.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.navigation_view)
                 .setSelectedItemId(R.id.navigation_more);
@@ -216,7 +209,7 @@ public class AccountAccessTest extends ServerTest {
 
         assertFalse(ConsumerAPI.getInstance().isLoggedIn());
         assertTrue(main.isFinishing());
-        MainActivity restarted = open(main, MainActivity.class);
-        open(restarted, LoginActivity.class);
+        MainActivity restarted = TicketsTest.next(main, MainActivity.class);
+        TicketsTest.next(restarted, LoginActivity.class);
     }
 }

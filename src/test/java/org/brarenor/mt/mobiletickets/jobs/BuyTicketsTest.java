@@ -1,6 +1,5 @@
 package org.brarenor.mt.mobiletickets.jobs;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,8 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import org.brarenor.mt.mobiletickets.App;
-import org.brarenor.mt.mobiletickets.LoginActivity;
 import org.brarenor.mt.mobiletickets.MainActivity;
 import org.brarenor.mt.mobiletickets.ManageCCActivity;
 import org.brarenor.mt.mobiletickets.PaymentsActivity;
@@ -32,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,17 +82,7 @@ public class BuyTicketsTest extends ServerTest {
 
 
     static MainActivity loggedInMain(String login) {
-        MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent loginIntent = started(start);
-        LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
-        ((EditText) loginActivity.findViewById(R.id.activity_login_email)).setText(login);
-        ((EditText) loginActivity.findViewById(R.id.activity_login_password)).setText(PASSWORD);
-        tap(loginActivity.findViewById(R.id.activity_login_email_sign_in_button));
-        await(loginActivity::isFinishing);
-        Intent back = started(loginActivity);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, back).setup().get();
-        await(() -> shown(main) != null);
-        return main;
+        return MyAccountTest.loggedInMain(login, PASSWORD);
     }
 
 

@@ -83,7 +83,7 @@ public class MyAccountTest extends ServerTest {
         LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
         ((EditText) loginActivity.findViewById(R.id.activity_login_email)).setText(login);
         ((EditText) loginActivity.findViewById(R.id.activity_login_password)).setText(password);
-        loginActivity.findViewById(R.id.activity_login_email_sign_in_button).performClick();
+        BuyTicketsTest.tap(loginActivity.findViewById(R.id.activity_login_email_sign_in_button));
         await(loginActivity::isFinishing);
         Intent back = started(loginActivity);
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());

@@ -133,15 +133,7 @@ public class TicketsTest extends ServerTest {
     static MainActivity loggedInMain(String login) {
         // The rider allowed the camera (visual validation) and location (activation) when asked.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
-        MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LoginActivity loginActivity = next(start, LoginActivity.class);
-        ((EditText) loginActivity.findViewById(R.id.activity_login_email)).setText(login);
-        ((EditText) loginActivity.findViewById(R.id.activity_login_password)).setText(PASSWORD);
-        loginActivity.findViewById(R.id.activity_login_email_sign_in_button).performClick();
-        await(loginActivity::isFinishing);
-        MainActivity main = next(loginActivity, MainActivity.class);
-        await(() -> shown(main) != null);
-        return main;
+        return MyAccountTest.loggedInMain(login, PASSWORD);
     }
 
 
