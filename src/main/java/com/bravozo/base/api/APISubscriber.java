@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 import com.bravozo.base.R;
 import com.bravozo.base.TTPApp;
@@ -39,11 +40,11 @@ public class APISubscriber<T> extends Subscriber<T> {
                             .build().adapter(TTPErrorResponse.class)
                             .fromJson(exception.response().errorBody().string());
 
-                    if (errorResponse.getMessage() != null && !errorResponse.getMessage().equals("")) {
+                    if (errorResponse != null && errorResponse.getMessage() != null && !errorResponse.getMessage().equals("")) {
                         errorMessage = errorResponse.getMessage();
                     }
 
-                } catch (IOException e1) {
+                } catch (IOException | JsonDataException e1) {
                     e1.printStackTrace();
                 }
 
