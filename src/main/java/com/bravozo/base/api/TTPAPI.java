@@ -5,6 +5,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 import com.bravozo.base.TTPApp;
 import com.bravozo.base.api.controllers.AccessTokenController;
@@ -216,10 +217,10 @@ public class TTPAPI {
                     HttpException ex = (HttpException) e;
                     try {
                         LoginErrorResponse response = new Moshi.Builder().build().adapter(LoginErrorResponse.class).fromJson(ex.response().errorBody().string());
-                        if (response.errorDescription != null) {
+                        if (response != null && response.errorDescription != null) {
                             message = response.errorDescription;
                         }
-                    } catch (IOException e1) {
+                    } catch (IOException | JsonDataException e1) {
                         e1.printStackTrace();
                     }
                 }
@@ -508,7 +509,7 @@ public class TTPAPI {
             }
         });
         okhttpclient.addInterceptor(customInterceptor)
-                .addNetworkInterceptor(customInterceptor)
+                .addNetworkInterceptor(this.buildCustomInterceptor(0, 0, true, null))
                 .addNetworkInterceptor(new UserAgentInterceptor(context))
                 .build();
         OkHttpClient doTasksbuilder = okhttpclient.build();
@@ -595,7 +596,9 @@ public class TTPAPI {
                 }
 
                 // Access Token Code
-                requestBuilder.header("Authorization", getAuthorizationHeader());
+                requestBuilder.header("Authorization", parameterAccessToken != null
+                        ? parameterAccessToken.getTokenType() + " " + parameterAccessToken.getAccessToken()
+                        : getAuthorizationHeader());
 
                 okhttp3.Response response = chain.proceed(requestBuilder.build());
 
@@ -741,10 +744,10 @@ public class TTPAPI {
                     HttpException ex = (HttpException) e;
                     try {
                         LoginErrorResponse response = new Moshi.Builder().build().adapter(LoginErrorResponse.class).fromJson(ex.response().errorBody().string());
-                        if (response.errorDescription != null) {
+                        if (response != null && response.errorDescription != null) {
                             message = response.errorDescription;
                         }
-                    } catch (IOException e1) {
+                    } catch (IOException | JsonDataException e1) {
                         e1.printStackTrace();
                     }
                 }
@@ -826,7 +829,7 @@ public class TTPAPI {
                 // called from authenticators, which already run off the main thread.
                 getAccessToken
                         .toBlocking()
-                        .subscribe(getAccessTokenSubscriber(null));
+                        .subscribe(this.getAccessToken() == null ? getGuestAccessTokenSubscriber(null) : getAccessTokenSubscriber(null));
             } else if(GUEST_API_GRANT_TYPE.equals(currentAccessToken.getGrantType()) && currentAccessToken.isExpired()){
                 Log.i("TTPAPI" , "Guest Access Token Expired. Refreshing");
                 this.getGuestAccessTokenFromAPI(null);
