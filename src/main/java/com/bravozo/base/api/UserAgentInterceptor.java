@@ -8,6 +8,7 @@ import com.bravozo.base.utils.LayoutUtils;
 import com.bravozo.base.utils.Utils;
 
 import java.io.IOException;
+import java.util.Locale;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -26,7 +27,7 @@ public final class UserAgentInterceptor implements Interceptor {
     public UserAgentInterceptor(Context context) {
         // For example: "App/1.2 (Maker Model; Android 13/API 33; Scale/2.75)". The value is
         // computed once for each interceptor instance.
-        this.userAgentHeaderValue = String.format(
+        this.userAgentHeaderValue = toAscii(String.format(Locale.US,
                 "%s/%s (%s %s; Android %s/API %d; Scale/%.2f)",
                 context.getString(R.string.app_name),
                 Utils.getVersionName(context),
@@ -34,7 +35,16 @@ public final class UserAgentInterceptor implements Interceptor {
                 Build.MODEL,
                 Build.VERSION.RELEASE,
                 Build.VERSION.SDK_INT,
-                LayoutUtils.screenDensity());
+                LayoutUtils.screenDensity()));
+    }
+
+    private static String toAscii(String value) {
+        StringBuilder sb = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            sb.append(c == '\t' || (c >= 0x20 && c < 0x7f) ? c : '?');
+        }
+        return sb.toString();
     }
 
     @Override

@@ -25,8 +25,8 @@ class HeaderInterceptor(
             header("x-mv-os-type", "Android")
             // Falls back to "unknown" when the os.arch property is absent.
             header("x-mv-device-platform", System.getProperty("os.arch") ?: "unknown")
-            header("x-mv-device-model", Build.MODEL)
-            header("x-mv-device-name", Build.MANUFACTURER)
+            header("x-mv-device-model", Build.MODEL.replace(Regex("[^\\t\\x20-\\x7e]"), "?"))
+            header("x-mv-device-name", Build.MANUFACTURER.replace(Regex("[^\\t\\x20-\\x7e]"), "?"))
             header("x-mv-timestamp", System.currentTimeMillis().toString())
             // A new UUID per request, so retries that pass through again get a different id.
             header("x-mv-transaction", UUID.randomUUID().toString())
