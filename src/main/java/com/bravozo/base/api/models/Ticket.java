@@ -450,7 +450,7 @@ public class Ticket implements Serializable, OrderItemBaseModel {
 
     /**
      * Equality rests on ticketId alone, so two tickets that both have a null id are equal.
-     * hashCode is not overridden to match.
+     * hashCode is derived from ticketId to match.
      */
     @Override
     public boolean equals(Object o) {
@@ -473,6 +473,11 @@ public class Ticket implements Serializable, OrderItemBaseModel {
         }
 
         return retVal;
+    }
+
+    @Override
+    public int hashCode() {
+        return ticketId == null ? 0 : ticketId.hashCode();
     }
 
     public enum TICKET_STATE {
@@ -676,6 +681,11 @@ public class Ticket implements Serializable, OrderItemBaseModel {
                                                     com.bravozo.base.R.plurals.num_rides_remaining, this
                                                             .getUsesRemaining(),
                                                     this.getUsesRemaining());
+                } else if (this.getExpireDate() == null) {
+                    // With no expire date the ticket expired through a past trip, so that trip is shown.
+                    if (upcomingTrip != null) {
+                        description = upcomingTrip.getFormattedTripLabel((Ticket.this.getTrips().size() > 1) ? true : false);
+                    }
                 } else {
                     // Single-use expired tickets show the expire date as the "used" time.
                     description =
@@ -866,6 +876,10 @@ public class Ticket implements Serializable, OrderItemBaseModel {
                                                     R.plurals.num_rides_remaining, this
                                                             .getUsesRemaining(),
                                                     this.getUsesRemaining());
+                } else if (this.getExpireDate() == null) {
+                    if (upcomingTrip != null) {
+                        description = upcomingTrip.getFormattedTripLabel((Ticket.this.getTrips().size() > 1) ? true : false);
+                    }
                 } else {
                     description =
                             String.format(TTPApp.getContext().getString(R.string.used_args),
