@@ -103,6 +103,7 @@ public class TextViewEx extends androidx.appcompat.widget.AppCompatTextView {
         String[] lines = originalText.split("\\r?\\n");
 
         String spannableLine = "";
+        int lineTextIncrease = mCustomTextAttributes.getLineTextIncrease();
         for (String line : lines) {
 
             // Separator is empty before the first line and "\n" after, so no leading newline is
@@ -142,10 +143,10 @@ public class TextViewEx extends androidx.appcompat.widget.AppCompatTextView {
 
             // Size grows by the increase per line, e.g. 30, 36, 42 for +6. With the first-line
             // flag set, the increase is cleared after the first line, so only line two onward
-            // changes (30, 36, 36). This clearing persists into later reloads.
-            currentTextSize = currentTextSize + mCustomTextAttributes.getLineTextIncrease();
+            // changes (30, 36, 36). This clearing applies to the current load only.
+            currentTextSize = currentTextSize + lineTextIncrease;
             if (mCustomTextAttributes.isFirstLineDifferentSize())
-                mCustomTextAttributes.setLineTextIncrease(0);
+                lineTextIncrease = 0;
             // Negative increases are clamped so that no line ends up smaller than 0.
             currentTextSize = currentTextSize < 0 ? 0 : currentTextSize;
             spannableLine = "\n";
