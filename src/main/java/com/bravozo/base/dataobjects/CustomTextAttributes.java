@@ -96,11 +96,12 @@ public class CustomTextAttributes {
     public void setTextAllCaps(boolean mTextAllCaps) { this.mTextAllCaps = mTextAllCaps; }
 
     /**
-     * With null attrs every field keeps the Java default: null font name, 0 styles, a secondary
-     * color of 0, and false flags.
+     * With null attrs the secondary color is defaultColor and every other field keeps the Java
+     * default: null font name, 0 styles, and false flags.
      */
     public CustomTextAttributes(Context context, AttributeSet attrs, int defaultColor) {
 
+        mSecondaryColor = defaultColor;
         if (attrs != null)
         {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TextEx);
