@@ -39,7 +39,7 @@ class AccessTokenAuthenticator @Inject constructor(
 
 
                 val newRequest = request.newBuilder()
-                    .method(request.method, RequestBody.create(it.contentType(),range))
+                    .method(request.method, request.body?.let { reqBody -> RequestBody.create(reqBody.contentType(), range) })
                     .build()
 
                 // The retried response is returned as is, so a second invalid-token reply is not
