@@ -43,7 +43,7 @@ class AccessTokenInterceptor @Inject constructor(
         request = request.newBuilder()
                 .method(
                     request.method,
-                    RequestBody.create(request.body?.contentType(), requestAsString)
+                    request.body?.let { RequestBody.create(it.contentType(), requestAsString) }
                 )
                 .build()
 
