@@ -110,10 +110,15 @@ class DefaultGooglePayManager @Inject constructor(
                     ?.addOnCompleteListener { task ->
                         if (!emitter.isDisposed) {
                             // getResult rethrows a task failure as ApiException. Inside the
-                            // listener that happens outside the surrounding try, so it is not
-                            // routed to onError.
-                            emitter.onNext(task.getResult(ApiException::class.java) ?: throw IllegalArgumentException("Required value was null."))
-                            emitter.onComplete()
+                            // listener that happens outside the surrounding try, so it is caught
+                            // here and routed to onError.
+                            try {
+                                emitter.onNext(task.getResult(ApiException::class.java) ?: throw IllegalArgumentException("Required value was null."))
+                                emitter.onComplete()
+                            } catch (exception: Exception) {
+                                Timber.e(exception)
+                                emitter.onError(exception)
+                            }
                         }
                     }
             } catch (exception: Exception) {
