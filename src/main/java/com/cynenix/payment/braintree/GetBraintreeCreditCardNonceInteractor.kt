@@ -89,10 +89,10 @@ open class GetBraintreeCreditCardNonceInteractor @Inject constructor(
                             emitter.onError(e)
                         }
 
-                        // A cancel emits nothing and never completes, so subscribers wait
-                        // indefinitely.
+                        // A cancel emits nothing and completes the stream.
                         override fun onBraintreeCancel(code: Int) {
                             Timber.d("Credit Card Tokenizing Cancelled")
+                            emitter.onComplete()
                         }
                     })
         }
