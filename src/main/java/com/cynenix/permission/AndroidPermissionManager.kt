@@ -40,8 +40,7 @@ class AndroidPermissionManager @JvmOverloads constructor(
             Completable.merge(permissions.map { permission ->
                 keyValueStore.put("permission-has-been-requested-$permission", true).onErrorComplete()
             })
-            .andThen(rxPermission.requestEach(*permissions)
-                .onExceptionResumeNext(ObservableSource<Permission> { observer -> observer.onComplete() }))
+            .andThen(rxPermission.requestEach(*permissions))
             .doOnComplete {
                 // The completed-request flag is written only after the request stream completes,
                 // so a prompt that errors or never finishes is asked again next time.
@@ -49,6 +48,10 @@ class AndroidPermissionManager @JvmOverloads constructor(
                     keyValueStore.put("permission-request-$permission", true).onErrorComplete().blockingAwait()
                 }
             }
+            .onExceptionResumeNext(ObservableSource<Permission> { observer ->
+                observer.onNext(Permission.denied(permissions[0]))
+                observer.onComplete()
+            })
             .all { it.state() == Permission.State.GRANTED }
         }
     }
