@@ -102,16 +102,16 @@ class DefaultCheckoutModule(
             )
         }
         .doOnSuccess { ticketRepository.saveAllWithStatus(it, "STORED") }
-        .doOnSuccess { syncTicketsAndPhoneHome(ticketRepository, appIdManager.getAppId(), phoneHomeRepository) }
+        .doOnSuccess { syncTicketsAndPhoneHome(ticketRepository, appIdManager.appId, phoneHomeRepository) }
         .doOnSuccess { safeSyncOrderHistory(orderHistoryRepository) }
         .flatMap { clearCheckout().andThen(Single.just(it)) }
 
     override fun removeProducts(tickets: List<TicketDataModel>) =
             Completable.create { emitter ->
-                tickets.filter { it.status == "TRANSIENT" }
-                // Deletes every given ticket that has an id, whatever its status; tickets with a
+                val transientTickets = tickets.filter { it.status == "TRANSIENT" }
+                // Deletes every given TRANSIENT ticket that has an id; tickets with a
                 // null id are skipped.
-                tickets.mapNotNull { it.id }.let { ticketRepository.delete(it) }
+                transientTickets.mapNotNull { it.id }.let { ticketRepository.delete(it) }
                 emitter.onComplete()
             }.andThen(updatePurchaseTransactionId())
 
