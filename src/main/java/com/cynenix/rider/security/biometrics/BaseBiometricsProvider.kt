@@ -53,10 +53,9 @@ abstract class BaseBiometricsProvider(val context: Context) : BiometricsProvider
             // Loading with null is how the Android key store is opened; it takes no password or
             // stream.
             keystore.load(null)
-            // On Android M the generator is never initialised with a spec, so the key is created
-            // without the authentication requirement and may fail to generate; the failure is only
-            // logged.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // The generator is initialised with a spec that requires user authentication; a
+            // failure to generate the key is only logged.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 keyGenerator.init(
                         KeyGenParameterSpec.Builder("DEFAULT_KEY_NAME",
                                 KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
