@@ -131,7 +131,7 @@ class V4TicketPayloadGenerator(
         return try {
             this?.toInt()?.let {
                 ByteBuffer.allocate(4).order(ByteOrder.BIG_ENDIAN).putInt(it).array()
-            } ?: ByteArray(0)
+            } ?: ByteArray(4)
         } catch (nfe: NumberFormatException) {
             ByteArray(0)
         }
