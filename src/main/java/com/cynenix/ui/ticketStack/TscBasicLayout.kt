@@ -79,10 +79,10 @@ open class TscBasicLayout : LinearLayout, TscGlyphComponent<TscBasicLayout> {
     }
 
     fun getTscTextColor(): Int? {
-        // first() throws NoSuchElementException when no child is a TextView, so null is never
-        // returned. The colour comes from the first TextView, which setTscTextColor keeps in sync
+        // Returns null when no child is a TextView. The colour comes from the first TextView,
+        // which setTscTextColor keeps in sync
         // with the others.
-        val index = (0 until childCount).first { getChildAt(it) is TextView }
+        val index = (0 until childCount).firstOrNull { getChildAt(it) is TextView } ?: return null
         return (getChildAt(index) as TextView).currentTextColor
     }
 
