@@ -17,7 +17,6 @@ object GeneratedValidators {
         val fields = generateSequence<Class<*>>(model.javaClass) { it.superclass }
             .takeWhile { it != Any::class.java }
             .toList()
-            .reversed()
             .flatMap { type -> type.declaredFields.filter { !Modifier.isStatic(it.modifiers) && !it.isSynthetic } }
         fields.forEach { it.isAccessible = true }
         val values = fields.map { it.get(model) }
