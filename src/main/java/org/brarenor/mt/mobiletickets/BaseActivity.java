@@ -269,6 +269,7 @@ public class BaseActivity extends AppCompatActivity implements LoadingActivity, 
             if (mSpotsDialog != null) {
                 // Replaces the spinner with one using the default theme, so a style set by
                 // setLoadingStyle is lost; hideLoading then closes this new dialog.
+                hideLoading();
                 mSpotsDialog = new SpotsDialog.Builder()
                         .setContext(this)
                         .setMessage(customMessage)
