@@ -106,10 +106,10 @@ public class CardEntryActivity extends BaseActivity implements TextWatcher {
   }
 
   @Override
-  protected void onPause() {
-    super.onPause();
-    // The save request is dropped when the screen pauses, so its callbacks cannot touch views
-    // after the user leaves.
+  protected void onDestroy() {
+    super.onDestroy();
+    // The save request is dropped when the screen is destroyed, so its callbacks cannot touch views
+    // after the activity is gone.
     if (mSubscriber != null)
       mSubscriber.unsubscribe();
   }
@@ -234,7 +234,7 @@ public class CardEntryActivity extends BaseActivity implements TextWatcher {
     CardRequest r = new CardRequest("", Utils.getIdFromCardType(card.getCardType()), card.expiryMonth, card.expiryYear, card.cvv, card.cardNumber, card.cardholderName, card.postalCode,
       card.getLastFourDigitsOfCardNumber(), card.getNickname());
 
-    // Stored in mSubscriber so onPause can unsubscribe it.
+    // Stored in mSubscriber so onDestroy can unsubscribe it.
     mSubscriber = new APISubscriber<PaymentOptions>() {
       @Override
       public void onFailure(Throwable e) {
@@ -255,7 +255,7 @@ public class CardEntryActivity extends BaseActivity implements TextWatcher {
   /**
    * Hands the card back to the caller and finishes. In payment-request mode the card goes back as
    * JSON under "com.bravozo.paymentsactivity.result". In the other mode only the card itself is
-   * put on the intent, and setResult is not called with it.
+   * put on the intent, which is returned with RESULT_OK.
    */
   private void complete(CreditCardNickname card) {
     Intent resultIntent = new Intent();
@@ -278,8 +278,13 @@ public class CardEntryActivity extends BaseActivity implements TextWatcher {
         setResult(105, resultIntent);
       else
         getParent().setResult(105, resultIntent);
-    } else
+    } else {
       resultIntent.putExtra("io.card.payment.scanResult", card);
+      if (getParent() == null)
+        setResult(RESULT_OK, resultIntent);
+      else
+        getParent().setResult(RESULT_OK, resultIntent);
+    }
 
     finish();
   }
