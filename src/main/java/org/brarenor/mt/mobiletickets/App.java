@@ -143,7 +143,7 @@ public class App extends TTPApp {
 
             @Override
             public void onError(Throwable e) {
-                Log.v(TAG, e.getMessage());
+                Log.v(TAG, String.valueOf(e.getMessage()));
             }
 
             @Override

@@ -384,7 +384,7 @@ public class LoginActivity extends BaseActivity implements Validator.ValidationL
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
-                Log.e("LoginActivity", e.getMessage());
+                Log.e("LoginActivity", String.valueOf(e.getMessage()), e);
                 hideLoading();
             }
 
