@@ -340,7 +340,7 @@ public class MainActivity extends BaseActivity implements SnackbarActivity, Prog
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
-                Log.e("PAYPAL_TOKEN_ERROR", e.getMessage());
+                Log.e("PAYPAL_TOKEN_ERROR", String.valueOf(e.getMessage()));
             }
 
             @Override
