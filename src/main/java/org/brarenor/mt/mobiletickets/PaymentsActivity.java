@@ -634,6 +634,12 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
                                                 SysParams.getSysParam("IsWalletEnabled").getValue().equals("1")) {
                                             if (wallet.getStatus() == 0) {
                                                 mEnableWalletButton.setVisibility(View.VISIBLE);
+                                                mEnableWalletButton.setOnClickListener(v -> {
+                                                    Intent newIntent = new Intent(getActivity(), WalletDetailsActivity.class);
+                                                    newIntent.putExtra("com.bravozo.paymentmethoddetailactivity.payment_method", paymentMethod);
+                                                    newIntent.putExtra("com.bravozo.paymentmethoddetailactivity.wallet", wallet);
+                                                    startActivityForResult(newIntent, REQUEST_CODE_PAYMENT_DETAIL);
+                                                });
                                             }
                                         }
 
