@@ -647,7 +647,7 @@ public class ReducedFareActivity extends BaseActivity implements DatePickerDialo
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
-                Log.e("RegisterActivity", e.getMessage());
+                Log.e("RegisterActivity", String.valueOf(e.getMessage()));
                 hideLoading();
             }
 
@@ -683,7 +683,7 @@ public class ReducedFareActivity extends BaseActivity implements DatePickerDialo
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
-                Log.e("RegisterActivity", e.getMessage());
+                Log.e("RegisterActivity", String.valueOf(e.getMessage()));
                 // On failure the field list is cleared, so the form rebuilt in onCompleted has no
                 // inputs and no submit button.
                 mIdTypesField = null;
@@ -693,9 +693,11 @@ public class ReducedFareActivity extends BaseActivity implements DatePickerDialo
             @Override
             public void onSuccess(List<MemberIdTypesFields> memberIdTypesFieldsList) {
                 super.onSuccess(memberIdTypesFieldsList);
-                // An empty or null reply leaves mIdTypesField as it was before this request.
+                // An empty or null reply clears mIdTypesField, so the rebuilt form has no inputs.
                 if (memberIdTypesFieldsList != null && !memberIdTypesFieldsList.isEmpty()) {
                     mIdTypesField = memberIdTypesFieldsList;
+                } else {
+                    mIdTypesField = null;
                 }
             }
 
