@@ -249,9 +249,11 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
     private Boolean mEnableAutomaticTicketEnlargement = false;
     private Boolean mIsQRCodeExpanded = false;
     private Boolean fromTicketInfoScreen = false;
-    private boolean isSpringThreadRunning = true;
+    private volatile boolean isSpringThreadRunning = true;
     private Spring mSpring;
-    private Thread mSpringThread;
+    private volatile Thread mSpringThread;
+    private Drawable mParentLayoutBackground;
+    boolean cameraPermissionPending = false;
     private float mPreviousPitchAngle = 0;
     /**
      * Replaces the shown ticket only when the broadcast carries the same ticket id, so an update
@@ -288,12 +290,12 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
         Moshi moshi = new Moshi.Builder().build();
         JsonAdapter<RouteTicket> jsonAdapter = moshi.adapter(RouteTicket.class);
         try {
-            // A missing or malformed extra leads to onBackPressed, but onCreate keeps running
-            // afterwards with mTicket possibly null.
+            // A missing or malformed extra leads to onBackPressed, and onCreate stops there.
             mTicket = jsonAdapter.fromJson(getIntent().getStringExtra(TICKET));
             mEnableAutomaticTicketEnlargement = getIntent().getBooleanExtra("EnableAutomaticTicketEnlargement", false);
         } catch (Exception e) {
             onBackPressed();
+            return;
         }
 
         // Keeps the window's original brightness so onBackPressed can restore it once no fragment
@@ -311,6 +313,7 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // Views are bound here; no @BindView field may be used before this line.
         ButterKnife.bind(this);
+        mParentLayoutBackground = mTicketParentLayout.getBackground();
         initToolbar();
 
         if (getIntent().hasExtra("FROM_TICKET_INFO_SCREEN")) {
@@ -421,7 +424,7 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
-                Log.e(getClass().getSimpleName(), e.getMessage());
+                Log.e(getClass().getSimpleName(), String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -496,6 +499,7 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
     public void initCameraView() {
         mVideoBackground.setVisibility(View.GONE);
         cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
+        cameraPermissionPending = true;
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, CAMERA_REQUEST_CODE);
 
         stateCallback = new CameraDevice.StateCallback() {
@@ -605,7 +609,7 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
                 } catch (IllegalArgumentException e) {
                     Log.e("Camera Error", "Error Opening Camera");
                 }
-            } else {
+            } else if (!cameraPermissionPending) {
                 // A denied permission falls back to the static or fare-type background image and
                 // hides the camera texture.
                 showDialogMessage("Permission Denied", "You have not granted permission to the camera");
@@ -614,6 +618,14 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
             }
         } catch (CameraAccessException e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == CAMERA_REQUEST_CODE) {
+            cameraPermissionPending = false;
         }
     }
 
@@ -756,14 +768,17 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
 
             @Override
             public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                }
             }
         });
     }
 
     private void videoFallBack() {
-        if (mTicket.getTicketBackgroundColor() != null) {
-            // Unlike onCreate, this does not skip the literal "NULL", so parseColor would throw on
-            // it.
+        if (mTicket.getTicketBackgroundColor() != null && !mTicket.getTicketBackgroundColor().equals("NULL")) {
+            // Like onCreate, this skips the literal "NULL", which parseColor would throw on.
             int colorval_1 = Color.parseColor(mTicket.getTicketBackgroundColor());
             mBackgroundImage.setImageDrawable(new ColorDrawable(colorval_1));
         }
@@ -868,6 +883,15 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
     private void updateTicket(Boolean shouldAnimate) {
         if (mTicket.getTicketStateVRE() == Ticket.TICKET_STATE.ACTIVE) {
             mShimmerFrameLayout.setVisibility(View.VISIBLE);
+            if (!isSpringThreadRunning) {
+                mTicketParentLayout.setBackground(mParentLayoutBackground);
+                if (visualValidationType != null && visualValidationType.getValue().equals("VIDEO")) {
+                    mVideoBackground.setVisibility(View.VISIBLE);
+                } else if (stl != null && ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    mCameraBackground.setVisibility(View.VISIBLE);
+                }
+                initSpringAnimation();
+            }
             mValidDate.setTextColor(Utils.getColor(App.getContext(), R.color.ticket_valid_label_color_active));
             mQrImageButton.setVisibility(View.VISIBLE);
             showTicketValidationMessageTV.setVisibility(View.VISIBLE);
@@ -997,7 +1021,7 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
         showTicketValidationMessageTV.setVisibility(View.GONE);
         mBottomLyt.setVisibility(View.GONE);
         // This only clears the run flag; the spring thread exits after its current 1.1 s cycle,
-        // and it is never restarted.
+        // and updateTicket restarts it when the ticket becomes active again.
         stopSpringAnimation();
     }
 
@@ -1199,6 +1223,13 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
             mCountDownTimer.cancel();
         }
         stopBackgroundCamera();
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mTicketUpdatedReceiver);
+        stopSpringAnimation();
+        super.onDestroy();
     }
 
     private void stopBackgroundCamera() {
@@ -1693,11 +1724,10 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
 
         isSpringThreadRunning = true;
         // Toggles the spring target every 550 ms from a plain thread to give a steady pulse.
-        // isSpringThreadRunning is not volatile, so the stop is not guaranteed to be seen
-        // promptly.
+        // A thread also exits once a newer one replaces it.
         mSpringThread = new Thread() {
             public void run() {
-                while(isSpringThreadRunning) {
+                while(isSpringThreadRunning && mSpringThread == this) {
                     try {
                         mSpring.setEndValue(1);
                         Thread.sleep(550);
