@@ -291,9 +291,9 @@ public class TicketInfoActivity extends com.bravozo.base.BaseActivity {
                     @Override
                     public void onFailure(final Throwable e) {
                         super.onFailure(e);
-                        // Log.e rejects a null message, so an exception without a message would
-                        // throw inside this handler.
-                        Log.e(this.getClass().getSimpleName(), e.getMessage());
+                        // Log.e rejects a null message, so the message is converted to a string
+                        // before logging.
+                        Log.e(this.getClass().getSimpleName(), String.valueOf(e.getMessage()));
                     }
 
                     @Override
