@@ -221,10 +221,13 @@ public class WalletDetailsActivity extends BaseActivity {
   }
 
   /**
-   * mPaymentMethod is dereferenced here without a null check. This handler is wired only while
+   * Nothing is sent when no payment method was passed. This handler is wired only while
    * isDefault is false, and that state also holds when no payment method was passed.
    */
   public void defaultPaymentButtonPressed(View view) {
+    if (mPaymentMethod == null) {
+      return;
+    }
     APISubscriber subscriber = new APISubscriber() {
       @Override
       public void onStart() {
