@@ -157,8 +157,10 @@ public class FareTypesChildViewHolder extends ChildViewHolder {
 
                 // Parentheses, whitespace and dashes are removed, so the number can go straight
                 // into a tel: URI. For example, "(555) 123-4567" becomes "5551234567".
-                final String phoneNumber = SysParams.getSysParam("TicketReservationPhoneNumber").getValue().replaceAll("[()\\s-]+", "");
-                mCallForPricingBox.setOnClickListener(new View.OnClickListener(){
+                SysParam phoneParam = SysParams.getSysParam("TicketReservationPhoneNumber");
+                final String phoneNumber = phoneParam != null
+                        ? phoneParam.getValue().replaceAll("[()\\s-]+", "") : null;
+                mCallForPricingBox.setOnClickListener(phoneNumber == null ? null : new View.OnClickListener(){
                     @Override
                     public void onClick(View v) {
                         AlertDialog.Builder alertDialog1 = new AlertDialog.Builder(mContext, R.style.AppCompatAlertDialogStyle);
