@@ -118,14 +118,15 @@ public class FareTypesParentViewHolder extends ParentViewHolder implements Seria
 
         // Cached colors are used only after a toggle animation has stored both; a color value of
         // exactly 0 counts as unset.
-        if (isExpanded() && mExpandedBackgroundColor != 0 && mExpandedTitleColor != 0) {
+        if (!mSingleItemMode && isExpanded() && mExpandedBackgroundColor != 0 && mExpandedTitleColor != 0) {
             itemView.setBackgroundColor(mExpandedBackgroundColor);
             mTitle.setTextColor(Utils.getColor(App.getContext(), R.color.colorBlueText));
             int bgColor = Utils.getColor(App.getContext(), R.color.buy_tickets_parent_view_secondary_bg);
             mRelativeLayout.setBackgroundColor(bgColor);
 
-        } else {
+        } else if (!mSingleItemMode) {
             itemView.setBackgroundColor(ContextCompat.getColor(App.getContext(), R.color.buy_tickets_parent_view_primary_bg));
+            mRelativeLayout.setBackground(null);
             mTitle.setTextColor(ContextCompat.getColor(App.getContext(), R.color.colorBlueText));
         }
 
