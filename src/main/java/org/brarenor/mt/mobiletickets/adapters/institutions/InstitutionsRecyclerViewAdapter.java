@@ -63,6 +63,7 @@ public class InstitutionsRecyclerViewAdapter extends RecyclerView.Adapter<Instit
 
         // A null URL shows the bundled logo directly; a failed load falls back to the same logo.
         if (holder.mItem.getImageUrl() == null) {
+            Glide.with(App.getContext()).clear(holder.mLogo);
             holder.mLogo.setImageResource(R.drawable.logo);
         } else {
             // Loading through the application context ties the request to the app rather than to a

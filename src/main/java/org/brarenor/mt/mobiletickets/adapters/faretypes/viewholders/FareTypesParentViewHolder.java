@@ -133,6 +133,7 @@ public class FareTypesParentViewHolder extends ParentViewHolder implements Seria
         // With no image URL the default logo is set directly; a load error in Glide falls back to
         // the same logo.
         if (ticket.getImageUrl() == null) {
+            Glide.with(App.getContext()).clear(mIcon);
             mIcon.setImageResource(R.drawable.vre_default_ticket_type_logo);
         } else {
             ((RequestBuilder) Glide.with(App.getContext())
