@@ -298,6 +298,8 @@ public class SavedPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void onClick(View itemView) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                return;
             // In split mode a tap toggles the row's inclusion; otherwise it behaves as single
             // choice.
             if( !mIsManagePayments && isSplitModeOn){

@@ -184,6 +184,8 @@ public class SavedWalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                return;
 
             // In split mode a tap toggles this wallet's inclusion; the stored flag is the inverse
             // of the radio state before the rebind applies it.
