@@ -64,6 +64,7 @@ public class ScheduleAdapterHorizontal extends RecyclerView.Adapter<ScheduleAdap
     public void onBindViewHolder(final HorizontalCellViewHolder holder, final int position) {
         // Each "@" gets a space on either side, so "5:10@A" reads as "5:10 @ A".
         holder.gridItem.setText(mList.get(position).replace("@", " @ "));
+        holder.gridItem.setPaintFlags(holder.gridItem.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         int currentViewType = getItemViewType(position);
         //  Differently color cancelled trip grid cells
         if (currentViewType == 0) {
