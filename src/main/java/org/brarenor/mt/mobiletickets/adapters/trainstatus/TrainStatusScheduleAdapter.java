@@ -88,6 +88,9 @@ public class TrainStatusScheduleAdapter extends RecyclerView.Adapter<TrainStatus
                 holder.binding.itemTrainStatusScheduleTime.setText(R.string.time);
                 holder.binding.itemTrainStatusScheduleRoute.setText(R.string.route);
                 holder.binding.itemTrainStatusScheduleTo.setText(R.string.to);
+                holder.binding.itemTrainStatusScheduleTime.setContentDescription(null);
+                holder.binding.itemTrainStatusScheduleRoute.setContentDescription(null);
+                holder.binding.itemTrainStatusScheduleTo.setContentDescription(null);
                 holder.binding.itemTrainStatusScheduleTime.setBackgroundColor(ContextCompat.getColor(App.getContext(), R.color.train_status_cell_bg));
                 holder.binding.itemTrainStatusScheduleRoute.setBackgroundColor(ContextCompat.getColor(App.getContext(), R.color.train_status_cell_bg));
                 holder.binding.itemTrainStatusScheduleTo.setBackgroundColor(ContextCompat.getColor(App.getContext(), R.color.train_status_cell_bg));
