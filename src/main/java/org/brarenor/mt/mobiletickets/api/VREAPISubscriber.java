@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 import com.bravozo.base.TTPApp;
 import com.bravozo.base.api.LoginException;
@@ -72,11 +73,10 @@ public class VREAPISubscriber<T> extends Subscriber<T> {
     @Override
     public void onError(Throwable e) {
         String errorMessage = e.getMessage();
-        // When offline, the connection message goes to onFailure, but the loader and dialog still
-        // show the original exception message.
+        // When offline, the connection message goes to onFailure, the loader and the dialog.
         if (!Utils.isOnline(TTPApp.getContext())) {
-            onFailure(new Throwable(
-                    TTPApp.getContext().getString(R.string.please_check_your_internet_connection)));
+            errorMessage = TTPApp.getContext().getString(R.string.please_check_your_internet_connection);
+            onFailure(new Throwable(errorMessage));
         } else {
             if (e instanceof HttpException) {
                 HttpException he = (HttpException) e;
@@ -87,10 +87,10 @@ public class VREAPISubscriber<T> extends Subscriber<T> {
                     // Uses the message from the error body when it is present and not empty; a
                     // body that cannot be read keeps the exception message.
                     TTPErrorResponse loginError = jsonAdapter.fromJson(((HttpException) e).response().errorBody().string());
-                    if (loginError.getMessage() != null && !loginError.getMessage().equals("")) {
+                    if (loginError != null && loginError.getMessage() != null && !loginError.getMessage().equals("")) {
                         errorMessage = loginError.getMessage();
                     }
-                } catch (IOException e1) {
+                } catch (IOException | JsonDataException e1) {
                     e1.printStackTrace();
                 }
 
