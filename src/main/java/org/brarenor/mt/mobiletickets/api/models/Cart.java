@@ -66,6 +66,7 @@ public class Cart implements Parcelable {
         } else {
             total = in.readDouble();
         }
+        in.readList(items, CartItem.class.getClassLoader());
     }
 
     public static final Creator<Cart> CREATOR = new Creator<Cart>() {
@@ -166,7 +167,7 @@ public class Cart implements Parcelable {
 
     /**
      * The write order must stay in step with the Parcel constructor: orderId, promotionCode, then
-     * subtotal, discount, qtyDiscount, tax, convenienceFee and total. Reordering one side corrupts
+     * subtotal, discount, qtyDiscount, tax, convenienceFee, total and items. Reordering one side corrupts
      * every field read after it.
      */
     @Override
@@ -209,5 +210,6 @@ public class Cart implements Parcelable {
             dest.writeByte((byte) (1));
             dest.writeDouble(total);
         }
+        dest.writeList(items);
     }
 }

@@ -1,9 +1,11 @@
 package org.brarenor.mt.mobiletickets.api.models;
 
+import java.io.Serializable;
+
 /**
  * Items in Cart.
  */
-public class CartItem {
+public class CartItem implements Serializable {
     private Integer orderItemId;
 
     private Integer orderId;
