@@ -319,8 +319,9 @@ public class RouteTicket extends Ticket implements Serializable {
                 }
             }
         } else if (ticketState == TICKET_STATE.EXPIRED) {
-            // Expired tickets are labelled with their expire date.
-            ticketstate = String.format("Used \n%s", DateUtils.GetFormattedDate(getExpireDate(), dateFormat));
+            // Expired tickets are labelled with their passed expire date, else their use-by date.
+            Date expiredOn = (getExpireDate() != null && getExpireDate().compareTo(new Date()) < 0) ? getExpireDate() : getUseByDate();
+            ticketstate = String.format("Used \n%s", DateUtils.GetFormattedDate(expiredOn, dateFormat));
         } else if (getUseByDate() != null) {
             ticketstate = String.format("Use by\n%s", DateUtils.GetFormattedDate(getUseByDate(), dateFormat));
         } else {
