@@ -93,17 +93,16 @@ public class ShowTicketButton extends androidx.appcompat.widget.AppCompatButton 
         float halfHeight = height / density / 2;
         // Ticket shape with a semicircular notch cut into the right edge
         Path ticket  = new Path();
-        // The coordinates mix raw pixel width with width/density, and the canvas is scaled
-        // afterwards. The shape therefore only matches the view at density 1; it must be checked
-        // on other screens before editing.
-        ticket.moveTo(width, startPointY);
-        ticket.cubicTo(width, startPointY, width, halfHeight-35*density, width, halfHeight-23*density);
-        ticket.cubicTo(width/density-10, halfHeight-15*density, width/density-14, halfHeight-8*density, width/density-14, halfHeight);
-        ticket.cubicTo(width/density-14, halfHeight+8*density, width/density-8, halfHeight+15*density, width, halfHeight+23*density);
-        ticket.cubicTo(width/density, halfHeight+35*density, width/density, height, width/density, height);
-        ticket.lineTo(startPointX, height);
+        // All coordinates are in dp, and the canvas is scaled to pixels afterwards, so the
+        // shape matches the view on every screen density.
+        ticket.moveTo(width/density, startPointY);
+        ticket.cubicTo(width/density, startPointY, width/density, halfHeight-35, width/density, halfHeight-23);
+        ticket.cubicTo(width/density-10, halfHeight-15, width/density-14, halfHeight-8, width/density-14, halfHeight);
+        ticket.cubicTo(width/density-14, halfHeight+8, width/density-8, halfHeight+15, width/density, halfHeight+23);
+        ticket.cubicTo(width/density, halfHeight+35, width/density, height/density, width/density, height/density);
+        ticket.lineTo(startPointX, height/density);
         ticket.lineTo(startPointX, startPointY);
-        ticket.lineTo(width, startPointY);
+        ticket.lineTo(width/density, startPointY);
         ticket.close();
 
 
