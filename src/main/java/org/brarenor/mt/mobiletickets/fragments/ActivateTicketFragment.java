@@ -67,6 +67,7 @@ public class ActivateTicketFragment extends BaseFragment implements RecycleViewI
 
     @BindView(R.id.fragment_activate_ticket_list_of_routes) RecyclerView mRecyclerView;
     private List<Route> mRoutes;
+    private List<Route> mShownRoutes = new ArrayList<>();
     private RouteTicket userSelectedTicket;
     private String fareTypeImageURL;
     @BindView(R.id.fragment_activate_ticket_api_loader) ApiLoader mApiLoader;
@@ -499,6 +500,7 @@ public class ActivateTicketFragment extends BaseFragment implements RecycleViewI
         } else {
             mTitle.setText(R.string.header_select_route);
             final RoutesAdapter routesAdapter = new RoutesAdapter(mRoutes);
+            mShownRoutes = mRoutes;
             routesAdapter.setRecycleViewItemClickListener(this);
 
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(App.getContext(), DividerItemDecoration.VERTICAL);
@@ -525,6 +527,7 @@ public class ActivateTicketFragment extends BaseFragment implements RecycleViewI
                     }
                     if (newText.equals("")) {
                         routesAdapter.replaceAll(mRoutes);
+                        mShownRoutes = mRoutes;
                     } else {
                         newText = newText.toLowerCase();
                         List<Route> filteredRoutes = new ArrayList<>();
@@ -535,6 +538,7 @@ public class ActivateTicketFragment extends BaseFragment implements RecycleViewI
                                 filteredRoutes.add(r);
                         }
                         routesAdapter.replaceAll(filteredRoutes);
+                        mShownRoutes = filteredRoutes;
                         mRecyclerView.scrollToPosition(0);
                     }
                     return true;
@@ -550,8 +554,8 @@ public class ActivateTicketFragment extends BaseFragment implements RecycleViewI
         // Takes focus off the search box before recording the chosen route and opening the
         // confirmation.
         mSearchView.clearFocus();
-        userSelectedTicket.setRouteId(mRoutes.get(position).getRouteId());
-        userSelectedTicket.setRouteName(mRoutes.get(position).getName());
+        userSelectedTicket.setRouteId(mShownRoutes.get(position).getRouteId());
+        userSelectedTicket.setRouteName(mShownRoutes.get(position).getName());
         showConfirmationFragment();
     }
 
