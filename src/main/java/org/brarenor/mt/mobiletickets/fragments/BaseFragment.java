@@ -101,9 +101,8 @@ public class BaseFragment extends Fragment {
             mSubscriber.unsubscribe();
         }
 
-        // The loop reads keys by index, so sparse keys are fine. After it runs, the array is set
-        // to null and is never re-created here, so any later put on it after the first pause
-        // throws.
+        // The loop reads keys by index, so sparse keys are fine. After it runs, the array is
+        // cleared, so it can still take new subscribers after a resume.
         if (subscribers != null && subscribers.size() > 0) {
             for (int i = 0; i < subscribers.size(); i++) {
                 int k = subscribers.keyAt(i);
@@ -113,7 +112,7 @@ public class BaseFragment extends Fragment {
                     subscriber.unsubscribe();
                 }
             }
-            subscribers = null;
+            subscribers.clear();
         }
 
         // getActivity() is assumed non-null during onPause.
