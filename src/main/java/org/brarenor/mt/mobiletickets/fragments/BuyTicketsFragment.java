@@ -128,7 +128,7 @@ public class BuyTicketsFragment extends BaseFragment implements FareTypesChildVi
 
     /**
      * Trip-based factory. It stores the trip and smart card under TRIP_KEY and SMARTCARD_KEY,
-     * which onCreate does not read; only FARE_TYPES_KEY is used from this bundle.
+     * which onCreate reads along with FARE_TYPES_KEY from this bundle.
      */
     public static BuyTicketsFragment newInstance(TripViewModel tripViewModel, SmartCard smartCard, ArrayList<FareType> fareTypes) {
         Bundle args = new Bundle();
@@ -151,14 +151,16 @@ public class BuyTicketsFragment extends BaseFragment implements FareTypesChildVi
             mSelectedLine = (Route) getArguments().getSerializable(ROUTE_KEY);
             mSelectedOrigin = (ScheduleTripStop) getArguments().getSerializable(ORIGIN_STOP_KEY);
             mSelectedDestination = (ScheduleTripStop) getArguments().getSerializable(DESTINATION_STOP_KEY);
+            tripViewModel = (TripViewModel) getArguments().getSerializable(TRIP_KEY);
+            smartCard = (SmartCard) getArguments().getSerializable(SMARTCARD_KEY);
         } else {
             getFragmentManager().popBackStack();
             ((MainActivity) getActivity()).loadFragment(new SelectTripFragment(), SelectTripFragment.class.getName());
         }
 
         // The labels read "Ticket"/"Tickets" when no smart card is held and "Item"/"Items"
-        // otherwise. The check runs after the arguments are read, and onCreate reads the smart
-        // card from neither the arguments nor anywhere else.
+        // otherwise. The check runs after the arguments are read, so a smart card passed in the
+        // arguments is taken into account.
         if (smartCard == null) {
             itemTypeLabelSingular = "Ticket";
             itemTypeLabelPlural = "Tickets";
@@ -479,7 +481,7 @@ public class BuyTicketsFragment extends BaseFragment implements FareTypesChildVi
                 // added only in trip mode, and the smart card id only when one is present.
                 AddToCartItem aci = new AddToCartItem(itemId,
                         0,
-                        1,
+                        quantity,
                         price,
                         showConfirmationPopup,
                         confirmationText,
