@@ -118,6 +118,7 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
     RecyclerView mRecyclerView;
     private CartItemsAdapter mAdapter;
     private RecyclerTouchListener touchListener;
+    private DividerItemDecoration mItemDecoration;
 
     private Cart mCart;
     private PaymentOptions mPaymentOptions;
@@ -305,8 +306,9 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
                 mSubTotal.setVisibility(isPromoCodeApplied ? View.VISIBLE : View.GONE);
                 mDiscount.setVisibility(isPromoCodeApplied ? View.VISIBLE : View.GONE);
 
-                // The cart is reloaded so the totals reflect the new discount. If mCart is still
-                // held, only the local copy is redrawn.
+                // The cart is reloaded so the totals reflect the new discount. The held cart is
+                // dropped first, so loadData fetches it from the server.
+                mCart = null;
                 loadData();
             }
 
@@ -354,10 +356,12 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
 
                         // The applied state and the shown code are taken from the server cart, so
                         // they survive a reload.
-                        isPromoCodeApplied = mCart.getDiscount() != 0;
+                        isPromoCodeApplied = mCart.getDiscount() != null && mCart.getDiscount() != 0;
                         promoCodeValue.setText(mCart.getPromotionCode());
 
                     }
+                    if (mCart == null)
+                        return;
 
                     // The price breakdown rows are filled only when the subtotal differs from the
                     // total. With equal amounts only the total is shown.
@@ -677,8 +681,8 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
     }
 
     /**
-     * The adapter is rebuilt from mCart on every redraw. Another divider decoration and touch
-     * listener are added on each call.
+     * The adapter is rebuilt from mCart on every redraw. The divider decoration and touch
+     * listener from an earlier call are replaced on each call.
      */
     private void initRecyclerView() {
 
@@ -690,8 +694,13 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
                 mLayoutManager.getOrientation());
 
         itemDecoration.setDrawable(Objects.requireNonNull(ContextCompat.getDrawable(App.getContext(), R.drawable.item_decorator)));
+        if (mItemDecoration != null)
+            mRecyclerView.removeItemDecoration(mItemDecoration);
+        mItemDecoration = itemDecoration;
         mRecyclerView.addItemDecoration(itemDecoration);
         mRecyclerView.setAdapter(mAdapter);
+        if (touchListener != null)
+            mRecyclerView.removeOnItemTouchListener(touchListener);
         touchListener = new RecyclerTouchListener(getActivity(),
                 mRecyclerView);
 
@@ -800,8 +809,12 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
             public void onSuccess(OrderSummary orderSummary) {
                 super.onSuccess(orderSummary);
                 mProcessButton.setEnabled(true);
-                // A used PayPal request is replaced with an empty one, so the next order starts a
-                // new authorization instead of reusing the nonce.
+                // Used PayPal nonces in the list are cleared and the request is replaced with an
+                // empty one, so the next order starts a new authorization instead of reusing the nonce.
+                for (PaymentRequest paymentRequest : mPaymentRequestList) {
+                    if (paymentRequest instanceof PaypalPaymentRequest)
+                        ((PaypalPaymentRequest) paymentRequest).setPaymentMethodNonce(null);
+                }
                 if (mPaymentRequest instanceof PaypalPaymentRequest)
                     mPaymentRequest = new PaypalPaymentRequest();
                 Intent intent = new Intent(getActivity(), OrderConfirmationActivity.class);
@@ -990,7 +1003,7 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
-                Log.e("PAYPAL_TOKEN_ERROR", e.getMessage());
+                Log.e("PAYPAL_TOKEN_ERROR", String.valueOf(e.getMessage()));
                 showDialogMessage("Error", "Unable to authorize to paypal with token.");
                 mProcessButton.setEnabled(true);
             }
@@ -1031,8 +1044,19 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
         payPalClient.setListener(new PayPalListener() {
             @Override
             public void onPayPalSuccess(@NonNull PayPalAccountNonce payPalAccountNonce) {
-                ((PaypalPaymentRequest) mPaymentRequest).setPaymentMethodNonce(payPalAccountNonce.getString());
-                ((PaypalPaymentRequest) mPaymentRequest).setPayPalPayment(payPalAccountNonce.getPayerId(), mCart.getTotal());
+                if (mPaymentRequestList.size() > 1) {
+                    for (PaymentRequest paymentRequest : mPaymentRequestList) {
+                        if (paymentRequest instanceof PaypalPaymentRequest) {
+                            PaypalPaymentRequest payPalRequest = (PaypalPaymentRequest) paymentRequest;
+                            payPalRequest.setPaymentMethodNonce(payPalAccountNonce.getString());
+                            payPalRequest.setPayPalPayment(payPalAccountNonce.getPayerId(),
+                                    payPalRequest.getPayPalPayment() != null ? payPalRequest.getPayPalPayment().getAmount() : null);
+                        }
+                    }
+                } else {
+                    ((PaypalPaymentRequest) mPaymentRequest).setPaymentMethodNonce(payPalAccountNonce.getString());
+                    ((PaypalPaymentRequest) mPaymentRequest).setPayPalPayment(payPalAccountNonce.getPayerId(), mCart.getTotal());
+                }
                 // The payment is submitted by re-entering the order flow, now with the nonce set.
                 completeOrderClicked();
             }
