@@ -58,6 +58,7 @@ public class DashboardFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        refreshScreen();
     }
 
     private BroadcastReceiver mParatransitRefreshedReceiver = new BroadcastReceiver() {
