@@ -199,6 +199,11 @@ public class MyAccountFragment extends BaseFragment
         // system brightness is 0..255, window brightness is 0..1 (negative means default)
         layoutParams.screenBrightness = curBrightnessValue < 0 ? WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE : curBrightnessValue / 255f;
         getActivity ().getWindow ().setAttributes (layoutParams);
+
+        if (mCountDownSubscriber != null)
+        {
+            mCountDownSubscriber.unsubscribe ();
+        }
     }
 
     @Override
@@ -400,6 +405,10 @@ public class MyAccountFragment extends BaseFragment
 
     private void handleSuccessResponse (List<InstitutionType> institutionType)
     {
+        if (getActivity () == null)
+        {
+            return;
+        }
         updateRecyclerViewAccountData (createAccountList (institutionType));
     }
 
@@ -706,11 +715,15 @@ public class MyAccountFragment extends BaseFragment
     Subscriber<Long> mCountDownSubscriber;
 
     /**
-     * Each call replaces mCountDownSubscriber without unsubscribing the previous one, so the guard
+     * Each call unsubscribes the previous mCountDownSubscriber before replacing it, so the guard
      * in onCompleted only sees the most recent subscriber.
      */
     private void startCountDown ()
     {
+        if (mCountDownSubscriber != null)
+        {
+            mCountDownSubscriber.unsubscribe ();
+        }
         mCountDownSubscriber = new APISubscriber<Long> ()
         {
             @Override
