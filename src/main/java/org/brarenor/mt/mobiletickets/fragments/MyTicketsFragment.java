@@ -339,10 +339,9 @@ public class MyTicketsFragment extends BaseFragment implements TicketsAdapter.Ti
                 super.onSuccess(ticketTypes);
 
                 refreshViews(ticketTypes);
-                // Caches mTicketTypes rather than the list received, so an empty response leaves
-                // the previous tab's cache untouched. The flag keeps the available and used lists
-                // in separate cache slots.
-                App.setCachedUserTickets(mTicketTypes, isMyTicketsClicked);
+                // Caches the list received, so an empty response is cached as empty for this tab.
+                // The flag keeps the available and used lists in separate cache slots.
+                App.setCachedUserTickets(ticketTypes, isMyTicketsClicked);
             }
 
             @Override
@@ -571,7 +570,10 @@ public class MyTicketsFragment extends BaseFragment implements TicketsAdapter.Ti
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Only updates selectedTicket in memory; it is never assigned in this
-                        // class, so this needs a ticket set elsewhere.
+                        // class, so nothing is changed while it is unset.
+                        if (selectedTicket == null) {
+                            return;
+                        }
                         selectedTicket.setRouteId(route.getRouteId());
                         selectedTicket.setRouteName(route.getName());
                         selectedTicket.setShortRouteName(route.getShortName());
