@@ -205,8 +205,14 @@ public class ParatransitManualEntryFragment extends BaseFragment {
     Double ticketPrice = 0.0;
     String ticketPriceString = ticketPriceEditText.getText().toString();
     // An empty field counts as 0.0, which then goes through the minimum check.
-    if (ticketPriceString != null && ticketPriceString.length() > 0)
-      ticketPrice = Double.parseDouble(ticketPriceString);
+    if (ticketPriceString != null && ticketPriceString.length() > 0) {
+      try {
+        ticketPrice = Double.parseDouble(ticketPriceString);
+      } catch (NumberFormatException e) {
+        showDialogMessage("Error", "Please enter a valid ticket price.");
+        return;
+      }
+    }
 
     // validate the ticket price inside the range
     SysParam sysParamMax = SysParams.getSysParam("ParatransitTicketMaximumPrice");
@@ -231,6 +237,11 @@ public class ParatransitManualEntryFragment extends BaseFragment {
 
     if (errorMessage.length() > 0) {
       showDialogMessage("Error", errorMessage);
+      return;
+    }
+
+    if (userParatransitAccountInfo == null || userParatransitAccountInfo.getWallet() == null) {
+      showDialogMessage("Error", "Error getting data. Please try again shortly.");
       return;
     }
 
