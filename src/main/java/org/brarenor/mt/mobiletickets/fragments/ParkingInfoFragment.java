@@ -122,6 +122,7 @@ public class ParkingInfoFragment extends BaseFragment {
         super.onDestroyView();
         // Cancelling here stops reloads from touching the view after it is destroyed.
         stopRefreshTimer();
+        mAdapter = null;
     }
 
     public void updateView() {
@@ -236,7 +237,7 @@ public class ParkingInfoFragment extends BaseFragment {
     }
 
     public void initRecyclerView(){
-        // The adapter is built once; later refreshes only give it the updated route list.
+        // The adapter is built once per view; later refreshes only give it the updated route list.
         if(mAdapter == null) {
 
             mAdapter = new ParkingInfoAdapter(App.getContext(), mRoutes);
