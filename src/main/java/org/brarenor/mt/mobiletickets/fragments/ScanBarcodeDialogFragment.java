@@ -59,11 +59,11 @@ public class ScanBarcodeDialogFragment extends BaseDialogFragment
             fragment.setListener(this);
             // The scanner is a child fragment, so it lives and dies with this dialog. It reports
             // back through this class, which forwards to mListener.
-            getChildFragmentManager().beginTransaction().add(R.id.fragment_scan_dialog_fragment_container, fragment).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.fragment_scan_dialog_fragment_container, fragment).commit();
         } else {
             BarcodeScannerZXFragment fragment = new BarcodeScannerZXFragment();
             fragment.setListener(this);
-            getChildFragmentManager().beginTransaction().add(R.id.fragment_scan_dialog_fragment_container, fragment).commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.fragment_scan_dialog_fragment_container, fragment).commit();
         }
 
         getDialog().setTitle("Scan a Ticket or Order Barcode");
