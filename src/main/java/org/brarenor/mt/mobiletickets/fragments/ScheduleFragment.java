@@ -408,6 +408,7 @@ public class ScheduleFragment extends BaseFragment implements DatePickerDialog.O
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
+                showDialogMessage("Error", e.getLocalizedMessage());
             }
 
             @Override
