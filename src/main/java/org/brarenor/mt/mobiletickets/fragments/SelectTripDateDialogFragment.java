@@ -81,9 +81,17 @@ public class SelectTripDateDialogFragment extends DialogFragment implements Cale
         mSelectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener must be set through setmListener before the button is pressed,
-                // since it is called without a null check.
-                mListener.onDateSelected(mSelectedDay);
+                // The listener is set through setmListener; after recreation the host is used
+                // when it implements the interface.
+                SelectTripDateDialogFragmentListener listener = mListener;
+                if (listener == null && getParentFragment() instanceof SelectTripDateDialogFragmentListener) {
+                    listener = (SelectTripDateDialogFragmentListener) getParentFragment();
+                } else if (listener == null && getActivity() instanceof SelectTripDateDialogFragmentListener) {
+                    listener = (SelectTripDateDialogFragmentListener) getActivity();
+                }
+                if (listener != null) {
+                    listener.onDateSelected(mSelectedDay);
+                }
                 dismiss();
             }
         });
