@@ -439,6 +439,9 @@ public class ActivateTicketFragment extends BaseFragment implements RecycleViewI
             public void onFailure(Throwable e)
             {
                 super.onFailure(e);
+                if (getActivity() == null) {
+                    return;
+                }
 
                 ConsumerAlertDialogFragment dialogFragment = ConsumerAlertDialogFragment.buildAlert("Error", e.getLocalizedMessage());
                 dialogFragment.setNegative("OK", null);

@@ -87,7 +87,10 @@ public class TicketRouteActivationFragment extends BaseDialogFragment implements
             public void onFailure(Throwable e) {
                 super.onFailure(e);
                 // Shows no alert if getActivity returns null because the fragment is no longer
-                // attached. In that case this line throws.
+                // attached.
+                if (getActivity() == null) {
+                    return;
+                }
                 ConsumerAlertDialogFragment alertDialogFragment = ConsumerAlertDialogFragment.buildAlert("Error", e.getLocalizedMessage());
                 alertDialogFragment.setNegative("OK", null);
                 alertDialogFragment.show(getActivity().getSupportFragmentManager(), "error_alert");

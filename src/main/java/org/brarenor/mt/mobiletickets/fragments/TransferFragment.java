@@ -186,10 +186,13 @@ public class TransferFragment extends BaseFragment implements RecycleViewItemCli
             @Override
             public void onFailure(Throwable throwable) {
                 super.onFailure(throwable);
+                // getActivity() is null if the fragment is detached when the failure arrives.
+                if (getActivity() == null) {
+                    return;
+                }
 
                 ConsumerAlertDialogFragment alertDialog = ConsumerAlertDialogFragment.buildAlert("Error", throwable.getLocalizedMessage());
                 alertDialog.setNegative("OK", null);
-                // getActivity() is null if the fragment is detached when the failure arrives.
                 alertDialog.show(getActivity().getSupportFragmentManager(), "error_alert");
             }
 
