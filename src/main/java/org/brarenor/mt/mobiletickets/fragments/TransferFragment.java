@@ -17,7 +17,9 @@ import com.bravozo.base.controls.DividerItemDecoration;
 import com.bravozo.base.interfaces.RecycleViewItemClickListener;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.brarenor.mt.mobiletickets.App;
 import org.brarenor.mt.mobiletickets.R;
@@ -36,6 +38,7 @@ import rx.Subscriber;
  */
 public class TransferFragment extends BaseFragment implements RecycleViewItemClickListener, RouteTransferAdapter.TransferSelectedListener {
     private List<Route> mRoutes;
+    private final Map<Route, List<ScheduleRouteStop>> mAllStops = new IdentityHashMap<>();
     private static final String TICKET_KEY = "TICKET_KEY";
     private String mTicketId;
     private Subscriber mRoutesSubscriber;
@@ -122,6 +125,9 @@ public class TransferFragment extends BaseFragment implements RecycleViewItemCli
                 if (null == mRoutes) {
                     return false;
                 }
+                for (Route route : mRoutes) {
+                    route.setStops(mAllStops.get(route));
+                }
                 // An empty query restores the full list held in mRoutes.
                 if (newText.equals("")) {  // add all the items to the list
                     routesAdapter.replaceAll(mRoutes);
@@ -157,9 +163,8 @@ public class TransferFragment extends BaseFragment implements RecycleViewItemCli
                         }
 
                         if (matchingStops.size() > 0) {
-                            // This replaces the stops on the shared Route object in mRoutes, so
-                            // later searches, including an empty query, only see the narrowed stop
-                            // list.
+                            // This replaces the stops on the shared Route object in mRoutes; the
+                            // full stop lists are restored from mAllStops on every query change.
                             route.setStops(matchingStops);
                             newList.add(route);
                         }
@@ -200,6 +205,10 @@ public class TransferFragment extends BaseFragment implements RecycleViewItemCli
             public void onSuccess(List<Route> routes) {
                 super.onSuccess(routes);
                 mRoutes = routes;
+                mAllStops.clear();
+                for (Route route : routes) {
+                    mAllStops.put(route, route.getStops());
+                }
                 // One route with stops is enough to leave free transfer mode.
                 for (Route route : routes) {
                     if (route.getStops() != null && route.getStops().size() > 0 ) {
