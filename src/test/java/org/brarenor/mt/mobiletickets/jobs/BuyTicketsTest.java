@@ -111,6 +111,13 @@ public class BuyTicketsTest extends ServerTest {
         assertTrue(buy.getText().toString(), buy.getText().toString().startsWith("BUY 2 TICKETS FOR $"));
         String price = buy.getText().toString().substring("BUY 2 TICKETS FOR ".length());
         tap(buy);
+        await(() -> shown(main) instanceof CheckoutFragment);
+
+        // Back from checkout, the footer still counts both tickets; buying again reopens checkout.
+        main.onBackPressed();
+        await(() -> shown(main) instanceof BuyTicketsFragment);
+        assertEquals("BUY 2 TICKETS FOR " + price, buy.getText().toString());
+        tap(buy);
 
         await(() -> shown(main) instanceof CheckoutFragment);
         View checkout = shown(main).getView();

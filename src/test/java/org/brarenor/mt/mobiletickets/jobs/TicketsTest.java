@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravozo.base.Signing;
@@ -309,6 +310,29 @@ public class TicketsTest extends ServerTest {
                 assertEquals(Integer.valueOf(1), t.getUsesRemaining());
             }
         }
+    }
+
+    @Test
+    public void aRouteTappedInTheSearchFilteredListIsTheRouteConfirmed() {
+        // A step-up bought with no route: its activation lists Harbor Line and Valley Line.
+        String login = freshMember("Fil", "Ter");
+        asMember(login, () -> {
+            HashMap<Integer, AddToCartItem> items = new HashMap<>();
+            items.put(601, new AddToCartItem(601, 0, 1, null, false, null, 0, 0, 0));
+            Cart cart = (Cart) call(s -> ConsumerAPI.getInstance().addToCart(s, items));
+            CardRequest card = new CardRequest(null, null, 12, 2031, "123", "4111111111111111", "Jo Tester", "22030", "1111", null);
+            call(s -> ConsumerAPI.getInstance().processPayment(new SavedCardPaymentRequest(cart.getOrderId(), card, false), s));
+        });
+        MainActivity main = loggedInMain(login);
+        row(myTickets(main, 1), "Amtrak Step-Up").findViewById(R.id.tickets_child_view_image_activate).performClick();
+        ActivateTicketActivity activate = next(main, ActivateTicketActivity.class);
+        RecyclerView routes = activate.findViewById(R.id.fragment_activate_ticket_list_of_routes);
+        await(() -> routes.getAdapter() != null && routes.getAdapter().getItemCount() == 2);
+        // The rider types "valley", taps the one route shown, and the confirmation names Valley Line.
+        ((SearchView) activate.findViewById(R.id.fragment_activate_ticket_search_view)).setQuery("valley", false);
+        listRow(routes, R.id.route_item_view_short_route_name, "Valley Line").performClick();
+        await(() -> activate.getSupportFragmentManager().findFragmentByTag("Ticket Route Activation") != null);
+        assertEquals("Valley Line", text(confirmation(activate), R.id.confirm_activation_route_name));
     }
 
     /** Switches the device's network and sends the connectivity broadcast MainActivity listens to. */
