@@ -130,6 +130,25 @@ public class CheckoutRulesTest extends ServerTest {
     }
 
     @Test
+    public void promoCodeTypedAtCheckoutLowersTheTotal() {
+        MainActivity main = loggedInMain(freshMember());
+        HashMap<Integer, AddToCartItem> items = new HashMap<>();
+        items.put(101, new AddToCartItem(101, 0, 2, 5.25, false, "", 1, 11, 12));
+        call(s -> ConsumerAPI.getInstance().addToCart(s, items));
+        Cart cart = (Cart) call(s -> ConsumerAPI.getInstance().getCart(s));
+        main.handleURL(App.getUrlForWebFromString("/checkout/"));
+        await(() -> shown(main) instanceof CheckoutFragment && text(shown(main).getView(), R.id.fragment_buy_tickets_total).length() > 0);
+        View checkout = shown(main).getView();
+        assertEquals("Total: " + formatCurrency(cart.getTotal()), text(checkout, R.id.fragment_buy_tickets_total));
+        // The rider types the seed's TWOOFF code and applies it: the total shown drops by $2.00.
+        tap(checkout.findViewById(R.id.promoCodeRLyt));
+        idle();
+        ((EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.promoCodeET)).setText("TWOOFF");
+        tapDialogButton("Apply");
+        await(() -> text(checkout, R.id.fragment_buy_tickets_total).equals("Total: " + formatCurrency(cart.getTotal() - 2.0)));
+    }
+
+    @Test
     public void emptyCartIsNotBought() {
         MainActivity main = loggedInMain(freshMember());
         tap(main.findViewById(R.id.navigation_buy_tickets));

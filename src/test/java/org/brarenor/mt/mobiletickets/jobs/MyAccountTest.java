@@ -381,6 +381,10 @@ public class MyAccountTest extends ServerTest {
         type(entry, R.id.fragment_paratransit_manual_entry_ticket_ticket_dollar_amount, "25");
         entry.findViewById(R.id.fragment_paratransit_manual_entry_create_ticket).performClick();
         assertEquals("The maximum ticket price is $20.00", answer(DialogInterface.BUTTON_POSITIVE));
+        // A lone "." as the price: the rider gets a message instead of a crash.
+        type(entry, R.id.fragment_paratransit_manual_entry_ticket_ticket_dollar_amount, ".");
+        entry.findViewById(R.id.fragment_paratransit_manual_entry_create_ticket).performClick();
+        assertEquals("Please enter a valid ticket price.", answer(DialogInterface.BUTTON_POSITIVE));
         type(entry, R.id.fragment_paratransit_manual_entry_ticket_ticket_dollar_amount, "3.50");
         entry.findViewById(R.id.fragment_paratransit_manual_entry_create_ticket).performClick();
         await(() -> latestDialog() != null);

@@ -152,4 +152,22 @@ public class WalletTest extends ServerTest {
         await(() -> "Smart Benefit Linked Successfully".equals(dialogText()));
         assertEquals(before + 15.0, regularWallet().getStoredValue(), 0.001);
     }
+
+    @Test
+    public void enableWalletButtonOpensWalletDetails() {
+        MainActivity main = loggedInMain(freshMember());
+        // The member's state: a regular wallet that is not enabled (status 0). It is made on the
+        // server by enabling and turning it off, since the wallet GET may be answered from the cache.
+        assertEquals("done", call(s -> ConsumerAPI.getInstance().enableWallet(s)));
+        String cardId = regularWallet().getSmartCardId();
+        assertEquals("done", call(s -> ConsumerAPI.getInstance().deactivateWallet(cardId, s)));
+        Intent paymentsIntent = accountRow(main, "Payment methods");
+        PaymentsActivity payments = Robolectric.buildActivity(PaymentsActivity.class, paymentsIntent).setup().get();
+        View enable = payments.findViewById(R.id.activity_payments_enable_wallet_button);
+        await(() -> enable.getVisibility() == View.VISIBLE);
+        // The rider taps "Enable wallet": the wallet details open.
+        tap(enable);
+        idle();
+        assertEquals(WalletDetailsActivity.class.getName(), started(payments).getComponent().getClassName());
+    }
 }
