@@ -128,11 +128,11 @@ public class RouteTicket extends Ticket implements Serializable {
     return null;
   }
 
-  public RouteTicket(Long ticketIndex, Long purchaseDate, Long expirationDate, Long freshnessDate,
-      String ticketTypeId, String active_airship_id, String title, String description,
-      String side_codes) {
-    super(ticketIndex, purchaseDate, expirationDate, freshnessDate, ticketTypeId, active_airship_id,
-        title, description, side_codes);
+  public RouteTicket(Long createDate, Long useByDate, Long expireDate, Long activationDate,
+      String fareType, String itemName, String ticketNo, String ticketId,
+      String ticketBackgroundColor) {
+    super(createDate, useByDate, expireDate, activationDate, fareType, itemName,
+        ticketNo, ticketId, ticketBackgroundColor);
   }
 
   public RouteTicket(Ticket ticket) {
