@@ -47,6 +47,7 @@ import com.bravozo.base.interfaces.SnackbarCallback;
 
 import dmax.dialog.SpotsDialog;
 
+import org.brarenor.mt.mobiletickets.fragments.CheckoutFragment;
 import org.brarenor.mt.mobiletickets.services.LocationService;
 
 /**
@@ -498,12 +499,12 @@ public class BaseActivity extends AppCompatActivity implements LoadingActivity, 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Requests with code 444 are forwarded to every attached fragment; other codes go only to
+        // Requests with code LOAD_PAYMENT_DATA_REQUEST_CODE are forwarded to every attached fragment; other codes go only to
         // super.
         if (requestCode == REQUEST_CHECK_LOCATION_SETTINGS)
             checkLocationPermission();
         // Forward this request's results to every attached fragment
-        else if (requestCode == 444)
+        else if (requestCode == CheckoutFragment.LOAD_PAYMENT_DATA_REQUEST_CODE)
             for (Fragment fragment : getSupportFragmentManager().getFragments())
                 fragment.onActivityResult(requestCode, resultCode, data);
 

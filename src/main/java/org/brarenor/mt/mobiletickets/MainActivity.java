@@ -498,7 +498,7 @@ public class MainActivity extends BaseActivity implements SnackbarActivity, Prog
                 List unsavedCardList = (List) data.getSerializableExtra("UNSAVED_CARD_LIST_INTENT");
                 mPaymentRequestCallback.setPayment(selectedCardList, unsavedCardList);
             }
-        } else if (requestCode != REQUEST_CHECK_LOCATION_SETTINGS && resultCode == 1003) {
+        } else if (requestCode != REQUEST_CHECK_LOCATION_SETTINGS && resultCode == WalletDetailsActivity.RESULT_WALLET_REPLACE_SB) {
             handleURL(App.getUrlForWebFromString("/members/smart-benefits/"));
         }
     }

@@ -1039,9 +1039,9 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
                 // Returning from any detail screen clears the selection, so the next load takes
                 // the default from the server again.
                 mSelectedPaymentRequest = null;
-                // Result 1003 sends the user to the smart-benefits web page and closes this
+                // Result RESULT_WALLET_REPLACE_SB sends the user to the smart-benefits web page and closes this
                 // screen.
-                if (resultCode == 1003) {
+                if (resultCode == WalletDetailsActivity.RESULT_WALLET_REPLACE_SB) {
                     App.getMainActivity().handleURL(App.getUrlForWebFromString("/members/smart-benefits/"));
                     finish();
                 }

@@ -704,9 +704,9 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 308 is the request code used by infoButtonPress. The returned ticket replaces mTicket,
+        // TICKET_INFO_REQUEST is the request code used by infoButtonPress. The returned ticket replaces mTicket,
         // and onResume redraws it afterwards.
-        if (requestCode == 308) {
+        if (requestCode == TicketInfoActivity.TICKET_INFO_REQUEST) {
             if (resultCode == RESULT_OK) {
                 if (data.hasExtra("routeTicket")) {
                     RouteTicket routeTicket = (RouteTicket) data.getSerializableExtra("routeTicket");
@@ -1772,7 +1772,7 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
         intent.putExtra("TICKET_INFO_EXTRA_TICKET", mTicket);
         intent.putExtra("TICKET_INFO_IMAGE_URL", mTicket.getImageUrl());
         intent.putExtra("FROM_ACTIVATE_TICKET", true);
-        startActivityForResult(intent, 308);
+        startActivityForResult(intent, TicketInfoActivity.TICKET_INFO_REQUEST);
     }
 
     @OnClick(R.id.activity_ticket_show_id_button)

@@ -52,7 +52,7 @@ public class WalletDetailsActivity extends BaseActivity {
   public static final int RC_WALLET_REPLENISH = 100;
   public static final int RC_WALLET_ADD_VALUE = 101;
   public static final int RC_WALLET_REFRESH = 102;
-  public static final int RC_WALLET_REPLACE_SB = 1003;
+  public static final int RESULT_WALLET_REPLACE_SB = 1003;
 
   private PaymentMethod mPaymentMethod;
   private PaymentSavedCard mSavedCard;
@@ -462,9 +462,8 @@ public class WalletDetailsActivity extends BaseActivity {
             super.onSuccess(aVoid);
             spotsDialog.dismiss();
 
-            // RC_WALLET_REPLACE_SB is passed as the result code, not as a request code, so the
-            // caller can recognise that a replacement happened.
-            setResult(RC_WALLET_REPLACE_SB);
+            // The result code lets the caller recognise that a replacement happened.
+            setResult(RESULT_WALLET_REPLACE_SB);
             finish();
           }
 

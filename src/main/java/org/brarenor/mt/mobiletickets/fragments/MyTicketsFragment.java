@@ -86,8 +86,8 @@ public class MyTicketsFragment extends BaseFragment implements TicketsAdapter.Ti
     // ===== ===== ===== ===== ===== Tickets List ===== ===== ===== ===== =====
 
     private RouteTicket selectedTicket;
-    public final static int LOAD_TICKET_REQUEST_CODE = 111;
-    public final static int LOAD_TICKET_REQUEST_CODE2 = 113;
+    public final static int ACTIVATE_TICKET_REQUEST_CODE = 111;
+    public final static int TICKET_INFO_REQUEST_CODE = 113;
 
     private static final int LOAD_TRANSFER_REQUEST_CODE = 112;
     private boolean isSmartSign = false;
@@ -504,7 +504,7 @@ public class MyTicketsFragment extends BaseFragment implements TicketsAdapter.Ti
 
         Intent intent = new Intent(getActivity(), ActivateTicketActivity.class);
         intent.putExtras(b);
-        startActivityForResult(intent, LOAD_TICKET_REQUEST_CODE);
+        startActivityForResult(intent, ACTIVATE_TICKET_REQUEST_CODE);
     }
 
     @Override
@@ -513,7 +513,7 @@ public class MyTicketsFragment extends BaseFragment implements TicketsAdapter.Ti
 
         // Both the route picker and the info screen return the chosen ticket; the list is reloaded
         // without forcing a refresh and that ticket is then shown.
-        if (requestCode == LOAD_TICKET_REQUEST_CODE || requestCode == LOAD_TICKET_REQUEST_CODE2) {
+        if (requestCode == ACTIVATE_TICKET_REQUEST_CODE || requestCode == TICKET_INFO_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 RouteTicket ticket = (RouteTicket) data.getSerializableExtra("routeTicket");
                 userSelectedTicket = ticket;
@@ -686,7 +686,7 @@ public class MyTicketsFragment extends BaseFragment implements TicketsAdapter.Ti
             Intent intent = new Intent(getActivity(), TicketInfoActivity.class);
             intent.putExtra("TICKET_INFO_EXTRA_TICKET", userSelectedTicket);
             intent.putExtra("TICKET_INFO_IMAGE_URL", userSelectedTicket.getImageUrl());
-            startActivityForResult(intent, LOAD_TICKET_REQUEST_CODE2);
+            startActivityForResult(intent, TICKET_INFO_REQUEST_CODE);
         }
 
     }
