@@ -136,7 +136,7 @@ public class PaymentMethodDetailActivity extends BaseActivity {
         // Payment type codes as handled here: 1 card, 2 PayPal, 6 Google Pay, 11 wallet. Any other
         // value falls through with no section shown.
         switch (mPaymentMethod.getPaymentType()) {
-            case 1: // credit/debit card
+            case PaymentMethod.PAYMENT_METHOD_CREDIT_CARD: // credit/debit card
                 paymentTypeTextView.setText("CREDIT/DEBIT CARD");
                 paymentTypeTextView.reload(App.getContext());
 
@@ -157,7 +157,7 @@ public class PaymentMethodDetailActivity extends BaseActivity {
                     creditCardNicknameView.setText(mSavedCard.getNickname());
                 }
                 break;
-            case 2: // PayPal
+            case PaymentMethod.PAYMENT_METHOD_PAYPAL: // PayPal
                 paymentTypeTextView.setText(getResources().getString(R.string.paypal));
                 paymentTypeTextView.reload(App.getContext());
 
@@ -173,7 +173,7 @@ public class PaymentMethodDetailActivity extends BaseActivity {
                 creditCardNickNameLabel.setVisibility(View.GONE);
                 creditCardNicknameView.setVisibility(View.GONE);
                 break;
-            case 6: // Google Pay
+            case PaymentMethod.PAYMENT_METHOD_GOOGLE_PAY: // Google Pay
                 paymentTypeTextView.setText(getResources().getString(R.string.googlepay_button_content_description));
                 paymentTypeTextView.reload(App.getContext());
 
@@ -187,7 +187,7 @@ public class PaymentMethodDetailActivity extends BaseActivity {
                 creditCardNickNameLabel.setVisibility(View.GONE);
                 creditCardNicknameView.setVisibility(View.GONE);
                 break;
-            case 11: // wallet
+            case PaymentMethod.PAYMENT_METHOD_WALLET: // wallet
 
                 // With no Wallet extra, the title comes from the payment description. With a
                 // wallet, it comes from the nickname, and a blank nickname gives an empty title

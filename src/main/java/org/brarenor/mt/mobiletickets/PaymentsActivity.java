@@ -521,7 +521,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
             if (!CollectionUtils.isEmpty(mPaymentOptions.getSavedCards())) {
 
                 for (PaymentMethod method : mPaymentOptions.getMethods()) {
-                    if (method.getPaymentType() == 1) {
+                    if (method.getPaymentType() == PaymentMethod.PAYMENT_METHOD_CREDIT_CARD) {
                         if (!TextUtils.isEmpty(method.getPaymentDescription())) {
                             creditCardHeader.setText(method.getPaymentDescription());
                         }
@@ -548,7 +548,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
         // save, which sets it.
         for (PaymentMethod paymentMethod : mPaymentOptions.getMethods()) {
             switch (paymentMethod.getPaymentType()) {
-                case 1:
+                case PaymentMethod.PAYMENT_METHOD_CREDIT_CARD:
                     mSavedCards = mPaymentOptions.getSavedCards();
                     // An existing selection is used for highlighting only when it is a saved-card
                     // request.
@@ -587,7 +587,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
                         }
                     }
                     break;
-                case 11:
+                case PaymentMethod.PAYMENT_METHOD_WALLET:
                     if (mValidWallets.size() > 0) {
                         walletHeader.setText(paymentMethod.getPaymentDescription());
                         walletHeader.setVisibility(View.VISIBLE);
@@ -600,7 +600,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
                             // Type 1 is REGULAR_WALLET_TYPE. The index captured by the enable
                             // button's listener is the wallet's position in mValidWallets, which
                             // walletItemClicked expects.
-                            if (wallet.getWalletType() == 1) {
+                            if (wallet.getWalletType() == REGULAR_WALLET_TYPE) {
                                 if (mManagePayments) {
                                     if (paymentMethod.isDefault()) {
                                         mSelectedPaymentRequest = new WalletPaymentRequest(wallet, wallet.getWalletType());
@@ -748,13 +748,13 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
         if (mPaymentOptions != null) {
             if (mPaymentOptions.getMethods() != null) {
                 for (PaymentMethod paymentMethod : mPaymentOptions.getMethods()) {
-                    if (paymentMethod.getPaymentType() == 6) {
+                    if (paymentMethod.getPaymentType() == PaymentMethod.PAYMENT_METHOD_GOOGLE_PAY) {
                         isGooglePayEnabled = true;
                         possiblyShowGooglePayButton();
                         // This image is built but never added to a view.
                         ImageView imageView = new ImageView(getActivity());
                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.googlepay_mark));
-                    } else if (paymentMethod.getPaymentType() == 2) {
+                    } else if (paymentMethod.getPaymentType() == PaymentMethod.PAYMENT_METHOD_PAYPAL) {
                         isPayPalEnabled = true;
                         paypalPaymentMethod = paymentMethod;
                         updatePaypalView();
@@ -873,7 +873,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
         boolean isDefault = false;
         // Without a break, the last matching method decides the default flag.
         for (PaymentMethod paymentMethod : mPaymentOptions.getMethods()) {
-            if (paymentMethod.getPaymentType() == 6) {
+            if (paymentMethod.getPaymentType() == PaymentMethod.PAYMENT_METHOD_GOOGLE_PAY) {
                 isDefault = paymentMethod.isDefault();
             }
         }
@@ -887,7 +887,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
         card.setCardTypeId(947941);
         boolean isDefault = false;
         for (PaymentMethod paymentMethod : mPaymentOptions.getMethods()) {
-            if (paymentMethod.getPaymentType() == 2) {
+            if (paymentMethod.getPaymentType() == PaymentMethod.PAYMENT_METHOD_PAYPAL) {
                 isDefault = paymentMethod.isDefault();
             }
         }
@@ -953,7 +953,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
                     ((ImageView) mGooglePayListItem.findViewById(R.id.saved_payments_logo)).getLayoutParams().height = 150;
                     ((TextViewEx) mGooglePayListItem.findViewById(R.id.saved_payments_last_four)).setText(getResources().getString(R.string.googlepay_button_content_description));
                     for (PaymentMethod paymentMethod : mPaymentOptions.getMethods()) {
-                        if (paymentMethod.getPaymentType() == 6) {
+                        if (paymentMethod.getPaymentType() == PaymentMethod.PAYMENT_METHOD_GOOGLE_PAY) {
                             if (mManagePayments) {
                                 mGooglePayListItem.findViewById(R.id.saved_payments_default_textview).setVisibility(paymentMethod.isDefault() ? View.VISIBLE : View.GONE);
                                 mGooglePayListItem.findViewById(R.id.saved_payments_is_checked).setVisibility(View.GONE);
@@ -983,7 +983,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
         if (mManagePayments) {
             Intent newIntent = new Intent(getActivity(), PaymentMethodDetailActivity.class);
             for (PaymentMethod paymentMethod : mPaymentOptions.getMethods()) {
-                if (paymentMethod.getPaymentType() == 6) {
+                if (paymentMethod.getPaymentType() == PaymentMethod.PAYMENT_METHOD_GOOGLE_PAY) {
                     newIntent.putExtra("com.bravozo.paymentmethoddetailactivity.payment_method", paymentMethod);
                 }
             }
@@ -1238,7 +1238,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
         if (mManagePayments) {
             Intent newIntent = new Intent(getActivity(), ManageCCActivity.class);
             for (PaymentMethod paymentMethod : mPaymentOptions.getMethods()) {
-                if (paymentMethod.getPaymentType() == 1) {
+                if (paymentMethod.getPaymentType() == PaymentMethod.PAYMENT_METHOD_CREDIT_CARD) {
                     newIntent.putExtra("com.bravozo.cardentryactivity.payment_method", paymentMethod);
                     break;
                 }
@@ -1381,7 +1381,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
             if (mManagePayments) {
                 Intent newIntent = new Intent(getActivity(), WalletDetailsActivity.class);
                 for (PaymentMethod paymentMethod : mPaymentOptions.getMethods()) {
-                    if (paymentMethod.getPaymentType() == 11) {
+                    if (paymentMethod.getPaymentType() == PaymentMethod.PAYMENT_METHOD_WALLET) {
                         newIntent.putExtra("com.bravozo.paymentmethoddetailactivity.payment_method", paymentMethod);
                         newIntent.putExtra("com.bravozo.paymentmethoddetailactivity.wallet", wallet);
                         break;
@@ -1473,7 +1473,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
         if (mManagePayments) {
             Intent newIntent = new Intent(getActivity(), PaymentMethodDetailActivity.class);
             for (PaymentMethod paymentMethod : mPaymentOptions.getMethods()) {
-                if (paymentMethod.getPaymentType() == 2) {
+                if (paymentMethod.getPaymentType() == PaymentMethod.PAYMENT_METHOD_PAYPAL) {
                     newIntent.putExtra("com.bravozo.paymentmethoddetailactivity.payment_method", paymentMethod);
                 }
             }

@@ -357,7 +357,7 @@ public class WalletDetailsActivity extends BaseActivity {
   private void displayWallet() {
     if (mWallet != null) {
       // wallet type 3 is a SmartBenefits card
-      if (mWallet.getWalletType() == 3) {
+      if (mWallet.getWalletType() == PaymentsActivity.SMART_BENEFITS_WALLET_TYPE) {
         if (appBarTitle != null) {
           appBarTitle.setText(String.format("%s", getString(R.string.more_smart_benefits)));
         }
@@ -371,10 +371,10 @@ public class WalletDetailsActivity extends BaseActivity {
       }
 
       walletAddValueButton.setVisibility(mWallet.getStatus() == 1 &&
-          mWallet.getWalletType() != 3 ? View.VISIBLE : View.GONE);
+          mWallet.getWalletType() != PaymentsActivity.SMART_BENEFITS_WALLET_TYPE ? View.VISIBLE : View.GONE);
 
       walletEnableButton.setVisibility(mWallet.getStatus() == 0 &&
-          mWallet.getWalletType() != 3
+          mWallet.getWalletType() != PaymentsActivity.SMART_BENEFITS_WALLET_TYPE
           ? View.VISIBLE : View.GONE);
       walletStatusTextView.setText(mWallet.getStatus() == 1 ? "Active" : "Inactive");
     } else {

@@ -480,14 +480,14 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
                 continue;
 
             switch (currentLoopPaymentMethod.getPaymentType()) {
-                case 6: // Google Pay
+                case PaymentMethod.PAYMENT_METHOD_GOOGLE_PAY: // Google Pay
 
                     mPaymentRequestList = new ArrayList<PaymentRequest>() {{
                         add(new GooglePaymentRequest());
                     }};
 
                     break;
-                case 2: // PayPal
+                case PaymentMethod.PAYMENT_METHOD_PAYPAL: // PayPal
 
                     mPaymentRequestList = new ArrayList<PaymentRequest>() {{
                         add(new PaypalPaymentRequest());
@@ -495,7 +495,7 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
 
                     break;
                 // Saved cards: the first card marked default is chosen.
-                case 1: // saved credit card
+                case PaymentMethod.PAYMENT_METHOD_CREDIT_CARD: // saved credit card
                     if (mPaymentOptions.getSavedCards() != null) {
                         for (PaymentSavedCard currentFor : mPaymentOptions.getSavedCards()) {
 
@@ -524,7 +524,7 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
                         }
                     }
                     break;
-                case 11: // wallet
+                case PaymentMethod.PAYMENT_METHOD_WALLET: // wallet
                     // Without wallets this moves on to the next method and leaves the list
                     // untouched.
                     if (CollectionUtils.isEmpty(mPaymentOptions.getWallets()))
@@ -596,7 +596,7 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
                         mPaymentTypeButton.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(App.getContext(), R.drawable.wallet), null, ContextCompat.getDrawable(App.getContext(), R.drawable.arrow_up_black), null);
                         // Wallet type 3 is shown with its own benefits label. Every other wallet
                         // type shows the stored balance.
-                        if (((WalletPaymentRequest) mPaymentRequest).getWalletType() == 3) {
+                        if (((WalletPaymentRequest) mPaymentRequest).getWalletType() == PaymentsActivity.SMART_BENEFITS_WALLET_TYPE) {
                             mPaymentTypeButton.setText(String.format(App.getContext().getString(R.string.type_of_wallet), App.getContext().getString(R.string.more_smart_benefits)));
                             mPaymentTypeButton.setContentDescription(App.getContext().getString(R.string.payment_method_selected, App.getContext().getString(R.string.smart_benefit_wallet)));
                         } else {

@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.brarenor.mt.mobiletickets.PaymentsActivity;
 import org.brarenor.mt.mobiletickets.R;
 import org.brarenor.mt.mobiletickets.api.models.PaymentOptions;
 import org.brarenor.mt.mobiletickets.api.models.SplitPaymentBookKeep;
@@ -288,7 +289,7 @@ public class SavedWalletAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // Wallet type 3 is labelled with the benefits string; all others use the generic wallet
         // text.
-        if (saved.getWalletType() == 3) // benefits
+        if (saved.getWalletType() == PaymentsActivity.SMART_BENEFITS_WALLET_TYPE) // benefits
             vH.mLastFour.setText(String.format("%s : %s", mContext.getString(R.string.more_smart_benefits), Utils.formatCurrency(saved.getStoredValue())));
         else
             vH.mLastFour.setText(String.format(mContext.getString(R.string.my_wallet_with_amount), Utils.formatCurrency(saved.getStoredValue())));
