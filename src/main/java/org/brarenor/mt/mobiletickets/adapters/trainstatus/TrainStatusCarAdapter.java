@@ -44,11 +44,11 @@ public class TrainStatusCarAdapter extends RecyclerView.Adapter<TrainStatusCarAd
             mTrainStatus = s;
             carList = new ArrayList<>();
 
-            char cind;
+            char carLetter;
             // With no car data, nine placeholder cells are built: eight lettered cars and one
             // engine, with occupancy -1 so no bar is shown.
             if (CollectionUtils.isEmpty(s.getTrainCars())) {
-                cind = mTrainStatus.getIsInbound() ? 'H' : 'A';
+                carLetter = mTrainStatus.getIsInbound() ? 'H' : 'A';
                 for (int i = 0; i < 9; i++) {
                     TrainCar car = new TrainCar();
                     car.setOccupancy(-1);
@@ -58,27 +58,27 @@ public class TrainStatusCarAdapter extends RecyclerView.Adapter<TrainStatusCarAd
                     if ((i == 0 && !mTrainStatus.getIsInbound()) || (i == 8 && mTrainStatus.getIsInbound())) {
                         car.setIsEngine(true);
                     } else {
-                        car.setTrainCarName(cind + "");
+                        car.setTrainCarName(carLetter + "");
                         // Inbound letters count down from 'H' so the far end reads 'A'; outbound
                         // letters count up from 'A'.
-                        cind = (char)(mTrainStatus.getIsInbound() ? cind - 1 : cind + 1);
+                        carLetter = (char)(mTrainStatus.getIsInbound() ? carLetter - 1 : carLetter + 1);
                     }
                     carList.add(car);
                 }
             } else {
-                cind = 'A';
+                carLetter = 'A';
                 if (mTrainStatus.getIsInbound()) {
                     // 64 is the code just below 'A', so a count of 5 starts inbound lettering at
                     // 'E' and ends at 'A'.
-                    cind = (char)(s.getTrainCars().size() + 64);
+                    carLetter = (char)(s.getTrainCars().size() + 64);
                 }
 
                 // The cars are sorted in a copy, but naming them changes the shared TrainCar
                 // objects held by the status.
-                List<TrainCar> cust = new ArrayList<>();
-                cust.addAll(s.getTrainCars());
+                List<TrainCar> sortedCars = new ArrayList<>();
+                sortedCars.addAll(s.getTrainCars());
 
-                Collections.sort(cust, new Comparator<TrainCar>() {
+                Collections.sort(sortedCars, new Comparator<TrainCar>() {
                     @Override
                     public int compare(TrainCar t, TrainCar t1) {
                         // Inbound sorts by descending car id and outbound by ascending, so the
@@ -87,20 +87,20 @@ public class TrainStatusCarAdapter extends RecyclerView.Adapter<TrainStatusCarAd
                     }
                 });
 
-                for (TrainCar car : cust) {
-                    car.setTrainCarName(cind + "");
-                    cind = (char)(mTrainStatus.getIsInbound() ? cind - 1 : cind + 1);
+                for (TrainCar car : sortedCars) {
+                    car.setTrainCarName(carLetter + "");
+                    carLetter = (char)(mTrainStatus.getIsInbound() ? carLetter - 1 : carLetter + 1);
                     carList.add(car);
                 }
 
                 // add the engine at beginning or end of the list
-                TrainCar eg = new TrainCar();
-                eg.setIsEngine(true);
+                TrainCar engine = new TrainCar();
+                engine.setIsEngine(true);
 
                 if (mTrainStatus.getIsInbound()) {
-                    carList.add(eg);
+                    carList.add(engine);
                 } else {
-                    carList.add(0, eg);
+                    carList.add(0, engine);
                 }
             }
         }
