@@ -382,9 +382,8 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
                 // already have been entered before the mode was toggled.
                 double paymentTotal = Math.round((mCartTotal - getPaymentTotal()) * 100.0) / 100.0;
 
-                double roundedAmount3 = paymentTotal;
-                totalAmountRemainingTV.setText(String.format("Amount Remaining: %s", Utils.formatCurrency(roundedAmount3)));
-                changeTextViewColor(roundedAmount3);
+                totalAmountRemainingTV.setText(String.format("Amount Remaining: %s", Utils.formatCurrency(paymentTotal)));
+                changeTextViewColor(paymentTotal);
 
 
             } else {
@@ -424,8 +423,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
             // example, a cart total of 20.00 split as 12.50 plus 7.50 leaves 0.
             double paymentTotal = Math.round((mCartTotal - getPaymentTotal()) * 100.0) / 100.0;
 
-            double roundedAmount3 = paymentTotal;
-            if (roundedAmount3 == 0) {
+            if (paymentTotal == 0) {
 
                 if (mCards != null) {
                     List<PaymentRequest> paymentRequestList = new ArrayList<>();
@@ -817,9 +815,8 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
 
                 double paymentTotal = Math.round((mCartTotal - getPaymentTotal()) * 100.0) / 100.0;
 
-                double roundedAmount3 = paymentTotal;
-                totalAmountRemainingTV.setText(String.format("Amount Remaining: %s", Utils.formatCurrency(roundedAmount3)));
-                changeTextViewColor(roundedAmount3);
+                totalAmountRemainingTV.setText(String.format("Amount Remaining: %s", Utils.formatCurrency(paymentTotal)));
+                changeTextViewColor(paymentTotal);
 
             } else {
                 // The split toggle is offered when there is at least one card or more than one
@@ -939,11 +936,11 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
         }
 
         Task<Boolean> task = mPaymentsClient.isReadyToPay(request);
-        task.addOnCompleteListener(task1 -> {
+        task.addOnCompleteListener(completedTask -> {
             try {
                 // The UI is touched in the completion listener; the row is shown only if the Play
                 // services check answers true.
-                if (task1.getResult(ApiException.class)) {
+                if (completedTask.getResult(ApiException.class)) {
                     //At this point we are ready to show Google Pay
                     mGooglePayListItem.setOnClickListener(this::requestGooglePayment);
                     ((RadioButton) mGooglePayListItem.findViewById(R.id.saved_payments_is_checked)).setOnClickListener(this::requestGooglePayment);
@@ -1271,9 +1268,8 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
         // 9.999999 show as 0.00 and count as fully paid.
         double paymentTotal = Math.round((mCartTotal - paidAmount) * 100.0) / 100.0;
 
-        double roundedAmount3 = paymentTotal;
-        totalAmountRemainingTV.setText(String.format("Amount Remaining: %s", Utils.formatCurrency(roundedAmount3)));
-        changeTextViewColor(roundedAmount3);
+        totalAmountRemainingTV.setText(String.format("Amount Remaining: %s", Utils.formatCurrency(paymentTotal)));
+        changeTextViewColor(paymentTotal);
         paymentBookKeepHashMap = splitPaymentBookKeepHashMap;
         if (isFromEditText) {
             // hideKeyBoard runs when the isFromEditText argument is true.
@@ -1286,9 +1282,8 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
     @Override
     public void updatePriceForWallet(double paidAmount, HashMap<String, SplitPaymentBookKeep> splitPaymentBookKeepHashMap, boolean isFromEditText) {
         double paymentTotal = Math.round((mCartTotal - paidAmount) * 100.0) / 100.0;
-        double roundedAmount3 = paymentTotal;
-        totalAmountRemainingTV.setText(String.format("Amount Remaining: %s", Utils.formatCurrency(roundedAmount3)));
-        changeTextViewColor(roundedAmount3);
+        totalAmountRemainingTV.setText(String.format("Amount Remaining: %s", Utils.formatCurrency(paymentTotal)));
+        changeTextViewColor(paymentTotal);
         paymentBookKeepHashMap = splitPaymentBookKeepHashMap;
         if (isFromEditText) {
             hideKeyBoard();
@@ -1319,15 +1314,15 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
      * next open. Result code 105 is what the caller receives.
      */
     private void setPaymentRequestForCheckout(List<PaymentRequest> requestList) {
-        Intent mData = new Intent();
-        mData.putExtra(PAYMENT_REQUEST_RESULT, (ArrayList) requestList);
-        mData.putExtra(UNSAVED_CARD_LIST_INTENT, (ArrayList) mUnSavedCards);
+        Intent resultData = new Intent();
+        resultData.putExtra(PAYMENT_REQUEST_RESULT, (ArrayList) requestList);
+        resultData.putExtra(UNSAVED_CARD_LIST_INTENT, (ArrayList) mUnSavedCards);
         // When hosted inside a parent activity, the result is set on the parent, since that is the
         // activity whose result the caller gets.
         if (this.getParent() == null) {
-            setResult(105, mData);
+            setResult(105, resultData);
         } else {
-            this.getParent().setResult(105, mData);
+            this.getParent().setResult(105, resultData);
         }
         finish();
     }
@@ -1430,17 +1425,17 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
      */
     private void notifyEditTextChange(boolean isKeepkeyboardOpen) {
         String text = mPayPalAmountET.getText().toString();
-        double val1 = 0;
+        double payPalAmount = 0;
         if (!TextUtils.isEmpty(text)) {
             try {
                 // Code to parse currency
                 String modifiedString = text.replaceAll("[^\\d]", "");
                 Log.e("Text", modifiedString);
-                val1 = Double.parseDouble(modifiedString) / (double) 100;
+                payPalAmount = Double.parseDouble(modifiedString) / 100;
             } catch (Exception e) {
             }
 
-            if (val1 > 0) {
+            if (payPalAmount > 0) {
 
                 // The listener is detached before rewriting the text, because setText would
                 // otherwise fire afterTextChanged again and re-enter this method for every
@@ -1448,7 +1443,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
                 mPayPalAmountET.removeTextChangedListener(PaymentsActivity.this);
                 // Reformats to two decimals so the next keystroke keeps shifting digits left; for
                 // example "12.345" becomes the digits 12345, which is 123.45.
-                mPayPalAmountET.setText(String.format("%.2f", val1));
+                mPayPalAmountET.setText(String.format("%.2f", payPalAmount));
                 mPayPalAmountET.setSelection(mPayPalAmountET.getText().toString().length());
                 mPayPalAmountET.addTextChangedListener(PaymentsActivity.this);
 
@@ -1457,7 +1452,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
 
         // The checked state is taken from the checkbox as it stands; the amount is recorded even
         // when it is 0.
-        SplitPaymentBookKeep paypalBookKeep = new SplitPaymentBookKeep(val1, mPayPalCheckBox.isChecked());
+        SplitPaymentBookKeep paypalBookKeep = new SplitPaymentBookKeep(payPalAmount, mPayPalCheckBox.isChecked());
 
         // Nothing is recorded until both the bookkeeping map and the card adapter exist, so edits
         // made before the first load of payment options are not counted in the total.
@@ -1483,13 +1478,13 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
         } else if (isSplitPaymentModeOn) {
             if (isPayPalEnabled) {
                 String text = mPayPalAmountET.getText().toString();
-                double val1 = 0;
+                double payPalAmount = 0;
                 if (!TextUtils.isEmpty(text)) {
                     try {
                         // Code to parse currency
                         String modifiedString = text.replaceAll("[^\\d]", "");
                         Log.e("Text", modifiedString);
-                        val1 = Double.parseDouble(modifiedString) / (double) 100;
+                        payPalAmount = Double.parseDouble(modifiedString) / 100;
                     } catch (Exception e) {
                     }
                 }
@@ -1497,7 +1492,7 @@ public class PaymentsActivity extends BaseActivity implements SavedPaymentsAdapt
                 // The checked flag is the inverse of the current checkbox state, because a tap
                 // toggles PayPal in or out of the split; updatePaypalView then redraws the
                 // checkbox from this stored value.
-                SplitPaymentBookKeep paypalBookKeep = new SplitPaymentBookKeep(val1, !mPayPalCheckBox.isChecked());
+                SplitPaymentBookKeep paypalBookKeep = new SplitPaymentBookKeep(payPalAmount, !mPayPalCheckBox.isChecked());
                 // Unlike notifyEditTextChange, this path does not check the map or the adapter for
                 // null, so split mode has to be entered with both already set.
                 paymentBookKeepHashMap.put(PAYPAL_PAYMENT_METHOD_KEY, paypalBookKeep);

@@ -472,14 +472,14 @@ public class BuyTicketsFragment extends BaseFragment implements FareTypesChildVi
             if (quantity == 0) {
                 mCartItems.remove(itemId);
             } else {
-                AddToCartItem aci = mCartItems.get(itemId);
-                aci.setQuantity(quantity);
+                AddToCartItem cartItem = mCartItems.get(itemId);
+                cartItem.setQuantity(quantity);
             }
         } else {
             if (quantity != 0) {
                 // A missing route, origin or destination is sent as 0. The trip id and date are
                 // added only in trip mode, and the smart card id only when one is present.
-                AddToCartItem aci = new AddToCartItem(itemId,
+                AddToCartItem cartItem = new AddToCartItem(itemId,
                         0,
                         quantity,
                         price,
@@ -491,13 +491,13 @@ public class BuyTicketsFragment extends BaseFragment implements FareTypesChildVi
                 );
                 // Both the smart card and its id must be non-null before the id is attached.
                 if (smartCard != null && smartCard.getSmartCardId() != null){
-                    aci.setSmartCardId(smartCard.getSmartCardId());
+                    cartItem.setSmartCardId(smartCard.getSmartCardId());
                 }
                 if (tripViewModel != null) {
-                    aci.setTripId(tripViewModel.getTripId());
-                    aci.setTripDate(tripViewModel.getTripStartTime());
+                    cartItem.setTripId(tripViewModel.getTripId());
+                    cartItem.setTripDate(tripViewModel.getTripStartTime());
                 }
-                mCartItems.put(itemId, aci);
+                mCartItems.put(itemId, cartItem);
             }
         }
         refreshFooter();
@@ -615,23 +615,23 @@ public class BuyTicketsFragment extends BaseFragment implements FareTypesChildVi
                 // earlier price and confirmation data. A snapshot is taken first because
                 // changeQuantity writes into mCartItems.
                 getParentFragmentManager().setFragmentResultListener(BUY_TICKET_FRAGMENT_REQUEST_CODE,
-                        BuyTicketsFragment.this, (requestKey, result1) -> {
+                        BuyTicketsFragment.this, (requestKey, checkoutResult) -> {
                     if (getActivity() != null) {
                         ((MainActivity) getActivity()).refreshToolbar();
                         if (BUY_TICKET_FRAGMENT_REQUEST_CODE.equals(requestKey)) {
-                            if (result1.containsKey("CHECKOUT_FRAGMENT_CART")){
+                            if (checkoutResult.containsKey("CHECKOUT_FRAGMENT_CART")){
                                 HashMap<Integer, AddToCartItem> cartItems = new HashMap<>();
                                 cartItems.putAll(mCartItems);
                                 mCartItems.clear();
-                                Cart cart = (Cart) result1.getParcelable("CHECKOUT_FRAGMENT_CART");
+                                Cart cart = (Cart) checkoutResult.getParcelable("CHECKOUT_FRAGMENT_CART");
                                 //Repopulate Cart with previous items, if it exists
                                 if (cart != null && !CollectionUtils.isEmpty(cart.getItems())) {
                                     for (CartItem ci : cart.getItems()) {
                                         //Re-add items to cart and update items quantities
-                                        AddToCartItem atoci = cartItems.get(ci.getItemId());
-                                        if (atoci != null) {
-                                            changeQuantity(ci.getItemId(), ci.getQuantity(), atoci.getPrice(), atoci.getShowConfirmationPopup(),
-                                                    atoci.getConfirmationText());
+                                        AddToCartItem cartItem = cartItems.get(ci.getItemId());
+                                        if (cartItem != null) {
+                                            changeQuantity(ci.getItemId(), ci.getQuantity(), cartItem.getPrice(), cartItem.getShowConfirmationPopup(),
+                                                    cartItem.getConfirmationText());
                                         }
                                     }
                                 }
@@ -687,10 +687,10 @@ public class BuyTicketsFragment extends BaseFragment implements FareTypesChildVi
             HashMap<String, Integer> uniqueConfirmations = new HashMap<>();
             StringBuffer confirmationText = new StringBuffer();
             for (Integer i : mCartItems.keySet()) {
-                AddToCartItem atoci = mCartItems.get(i);
-                String text = atoci.getConfirmationText();
-                Integer itemId = atoci.getItemId();
-                Boolean showPopup = atoci.getShowConfirmationPopup();
+                AddToCartItem cartItem = mCartItems.get(i);
+                String text = cartItem.getConfirmationText();
+                Integer itemId = cartItem.getItemId();
+                Boolean showPopup = cartItem.getShowConfirmationPopup();
                 if (!uniqueConfirmations.containsKey(text) && showPopup && !text.isEmpty()) {
                     uniqueConfirmations.put(text, itemId);
                     confirmationText.append(text).append("\n\n");

@@ -573,8 +573,8 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
                             CardType cardType = org.brarenor.mt.mobiletickets.utils.Utils.getCardTypeFromInt(paymentRequest.getCreditCard().getCardTypeId());
 
                             if (cardType != null) {
-                                Bitmap cc = cardType.imageBitmap(App.getContext());
-                                mPaymentTypeButton.setCompoundDrawablesWithIntrinsicBounds(new BitmapDrawable(getResources(), cc), null, ContextCompat.getDrawable(App.getContext(), R.drawable.arrow_up_black), null);
+                                Bitmap cardBitmap = cardType.imageBitmap(App.getContext());
+                                mPaymentTypeButton.setCompoundDrawablesWithIntrinsicBounds(new BitmapDrawable(getResources(), cardBitmap), null, ContextCompat.getDrawable(App.getContext(), R.drawable.arrow_up_black), null);
                                 mPaymentTypeButton.setText(Html.fromHtml(String.format(App.getContext().getString(R.string.credit_card_last_four_template),
                                         paymentRequest.getCreditCard().getLastFour())));
 
@@ -954,17 +954,17 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
 
         }
         Task<Boolean> task = mPaymentsClient.isReadyToPay(request);
-        task.addOnCompleteListener((TaskCompletionListener ->
+        task.addOnCompleteListener((completedTask ->
         {
             // when Google Pay is ready, start loading the payment data
             try {
                 // getResult rethrows a failed task as ApiException, which the catch below handles.
-                if (TaskCompletionListener.getResult(ApiException.class)) {
-                    final PaymentDataRequest request1 = PaymentDataRequest.fromJson(GooglePay.getPaymentDataRequest().toString());
-                    if (request1 != null) {
+                if (completedTask.getResult(ApiException.class)) {
+                    final PaymentDataRequest paymentDataRequest = PaymentDataRequest.fromJson(GooglePay.getPaymentDataRequest().toString());
+                    if (paymentDataRequest != null) {
                         // The sheet's result comes back to the activity under
                         // LOAD_PAYMENT_DATA_REQUEST_CODE.
-                        AutoResolveHelper.resolveTask(mPaymentsClient.loadPaymentData(request1), getActivity(), LOAD_PAYMENT_DATA_REQUEST_CODE);
+                        AutoResolveHelper.resolveTask(mPaymentsClient.loadPaymentData(paymentDataRequest), getActivity(), LOAD_PAYMENT_DATA_REQUEST_CODE);
                     }
                 } else {
                     mProcessButton.setEnabled(true);
