@@ -28,14 +28,13 @@ public class Signing {
         Calendar c = Calendar.getInstance();
         c.setTimeZone(TimeZone.getTimeZone("UTC"));
         c.setTime(this.mIssueDate);
-        // Calendar fields 1, 2, 5 and 7 are YEAR, MONTH (zero-based, hence +1), DAY_OF_MONTH and
-        // DAY_OF_WEEK.
-        int y = c.get(1);
-        int m = c.get(2) + 1;
-        int d = c.get(5);
-        int w = c.get(7);
+        // MONTH is zero-based, hence +1.
+        int year = c.get(Calendar.YEAR);
+        int month = c.get(Calendar.MONTH) + 1;
+        int day = c.get(Calendar.DAY_OF_MONTH);
+        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         // The fields are joined without padding. For example, month 3 and day 5 give "35".
-        String dateStr = String.format("%d%d%d%d", Integer.valueOf(y), Integer.valueOf(m), Integer.valueOf(d), Integer.valueOf(w));
+        String dateStr = String.format("%d%d%d%d", year, month, day, dayOfWeek);
         String password = "BRAVOZO" + this.mKey;
         byte[] sha256_hash = CryptoUtils.getSHA256Hash(password + dateStr);
         return CryptoUtils.bin2hex(sha256_hash);
@@ -45,17 +44,17 @@ public class Signing {
         Calendar c = Calendar.getInstance();
         // This uses the default time zone and the current time, not the UTC issue date used for
         // the hash.
-        int dayOfWeek = c.get(7);
+        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         // each weekday picks its own 8-hex-digit slice of the hash
         int offset = dayOfWeek * 8;
-        String s = hashForIssueDate();
+        String hash = hashForIssueDate();
         // The hex hash is 64 characters. Day 1..7 gives offset 8..56, so the slice always fits,
         // and slice 0 is never used. Eight hex digits are at most 0xFFFFFFFF, which fits in a
         // long.
-        long ln = Long.parseLong(s.substring(offset, offset + 8), 16);
+        long slice = Long.parseLong(hash.substring(offset, offset + 8), 16);
         // The remainder ranges from 0 to 9998 and is zero-padded to 4 digits. For example, 7
         // becomes "0007".
-        return String.format("%04d", Long.valueOf(ln % 9999));
+        return String.format("%04d", slice % 9999);
     }
 
     public String ticketSecret() {
