@@ -124,14 +124,14 @@ public class AddressBookAdapter extends RecyclerView.Adapter<AddressBookAdapter.
         {
             holder.addressLine.setVisibility(View.VISIBLE);
 
-            StringBuilder stringBuilder1 = new StringBuilder();
+            StringBuilder addressLine1Text = new StringBuilder();
 
             if (!TextUtils.isEmpty(address.getAddress1()))
             {
-                stringBuilder1.append(address.getAddress1());
+                addressLine1Text.append(address.getAddress1());
             }
 
-            holder.addressLine.setText(stringBuilder1.toString());
+            holder.addressLine.setText(addressLine1Text.toString());
         }
 
         if (TextUtils.isEmpty(address.getAddress2()))
@@ -142,14 +142,14 @@ public class AddressBookAdapter extends RecyclerView.Adapter<AddressBookAdapter.
         {
             holder.addressLine2.setVisibility(View.VISIBLE);
 
-            StringBuilder stringBuilder2 = new StringBuilder();
+            StringBuilder addressLine2Text = new StringBuilder();
 
             if (!TextUtils.isEmpty(address.getAddress2()))
             {
-                stringBuilder2.append(address.getAddress2());
+                addressLine2Text.append(address.getAddress2());
             }
 
-            holder.addressLine2.setText(stringBuilder2.toString());
+            holder.addressLine2.setText(addressLine2Text.toString());
         }
 
         // Hidden only when city, state, country and zip are all empty; region is shown on its own
@@ -207,14 +207,14 @@ public class AddressBookAdapter extends RecyclerView.Adapter<AddressBookAdapter.
         else
         {
             holder.addressProvince.setVisibility(View.VISIBLE);
-            StringBuilder stringBuilder4 = new StringBuilder();
+            StringBuilder regionText = new StringBuilder();
 
             if (!TextUtils.isEmpty(address.getRegion()))
             {
-                stringBuilder4.append(address.getRegion());
+                regionText.append(address.getRegion());
             }
 
-            holder.addressProvince.setText(stringBuilder4.toString());
+            holder.addressProvince.setText(regionText.toString());
         }
 
         if (TextUtils.isEmpty(address.getPhone()))
@@ -224,15 +224,15 @@ public class AddressBookAdapter extends RecyclerView.Adapter<AddressBookAdapter.
         else
         {
             holder.addressPhone.setVisibility(View.VISIBLE);
-            StringBuilder stringBuilder5 = new StringBuilder();
+            StringBuilder phoneText = new StringBuilder();
 
 
             if (!TextUtils.isEmpty(address.getPhone()))
             {
-                stringBuilder5.append(address.getPhone());
+                phoneText.append(address.getPhone());
             }
 
-            holder.addressPhone.setText(stringBuilder5.toString());
+            holder.addressPhone.setText(phoneText.toString());
         }
 
         // A fresh click listener is set on each bind so it captures this row's address; listener
