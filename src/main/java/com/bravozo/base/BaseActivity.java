@@ -91,7 +91,7 @@ public class BaseActivity extends AppCompatActivity implements LoadingActivity, 
         }
         View sbView = snackbar.getView();
         sbView.setBackgroundColor(ContextCompat.getColor(TTPApp.getContext(), R.color.colorAccent));
-        TextView textView = (TextView) sbView.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView textView = sbView.findViewById(com.google.android.material.R.id.snackbar_text);
         textView.setTextColor(-1);
         if (!isFinishing()) {
             snackbar.show();

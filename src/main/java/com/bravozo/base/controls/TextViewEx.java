@@ -62,7 +62,7 @@ public class TextViewEx extends androidx.appcompat.widget.AppCompatTextView {
         else
             setTypeface(Fonts.getTypeFace(context, mCustomTextAttributes.getFontStyle()));
 
-        String originalText = (String)getText().toString();
+        String originalText = getText().toString();
         int currentTextSize = (int)getTextSize();
         int currentColor = getCurrentTextColor();
 

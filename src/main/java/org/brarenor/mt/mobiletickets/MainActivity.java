@@ -837,7 +837,7 @@ public class MainActivity extends BaseActivity implements SnackbarActivity, Prog
         View sbView = snackbar.getView();
         sbView.setBackgroundColor(Color.DKGRAY);
 
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTextColor(ContextCompat.getColor(App.getContext(), R.color.colorWhite));
 
         snackbar.show();

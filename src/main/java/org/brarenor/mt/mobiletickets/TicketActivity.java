@@ -1535,7 +1535,7 @@ public class TicketActivity extends BaseActivity implements SensorEventListener,
         mRootView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mQrCode.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mQrImageButton.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        final int startHeight = mQrImageButton.getMeasuredHeight() + (int) LayoutUtils.dpToPx(10);
+        final int startHeight = mQrImageButton.getMeasuredHeight() + LayoutUtils.dpToPx(10);
 
         mQrCode.getLayoutParams().height = startHeight;
         mQrCode.setVisibility(View.VISIBLE);

@@ -237,9 +237,9 @@ public class ReservationsFragment extends BaseFragment {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                tvNo = (TextViewEx) itemView.findViewById(R.id.reservations_list_item_no);
-                tvTitle = (TextViewEx) itemView.findViewById(R.id.reservations_list_item_title);
-                tvStatus = (TextViewEx) itemView.findViewById(R.id.reservations_list_item_status);
+                tvNo = itemView.findViewById(R.id.reservations_list_item_no);
+                tvTitle = itemView.findViewById(R.id.reservations_list_item_title);
+                tvStatus = itemView.findViewById(R.id.reservations_list_item_status);
 
                 itemView.setOnClickListener(this);
             }

@@ -84,7 +84,7 @@ public class SelectTripRouteTripDialogFragment extends DialogFragment {
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = super.getView(position, convertView, parent);
 
-            TextViewEx topLine = (TextViewEx) view.findViewById(R.id.two_line_list_item_main);
+            TextViewEx topLine = view.findViewById(R.id.two_line_list_item_main);
             topLine.setText(String.format("%s", stops.get(position).getName()));
 
             // Compares the element read from stopObjects, the same list this adapter was built on.
@@ -129,7 +129,7 @@ public class SelectTripRouteTripDialogFragment extends DialogFragment {
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = super.getView(position, convertView, parent);
 
-            TextViewEx topLine = (TextViewEx) view.findViewById(R.id.two_line_list_item_main);
+            TextViewEx topLine = view.findViewById(R.id.two_line_list_item_main);
             topLine.setText(routes.get(position).getName());
 
             if (selectedRoute != null && routes.get(position).equals(selectedRoute)) {

@@ -183,9 +183,9 @@ public class TrainStatusScheduleAdapter extends RecyclerView.Adapter<TrainStatus
          */
         @Override
         public void bindHeaderData(View header, int headerPosition) {
-            TextViewEx route = (TextViewEx) header.findViewById(R.id.item_train_status_schedule_route);
-            TextViewEx time = (TextViewEx) header.findViewById(R.id.item_train_status_schedule_time);
-            TextViewEx to = (TextViewEx) header.findViewById(R.id.item_train_status_schedule_to);
+            TextViewEx route = header.findViewById(R.id.item_train_status_schedule_route);
+            TextViewEx time = header.findViewById(R.id.item_train_status_schedule_time);
+            TextViewEx to = header.findViewById(R.id.item_train_status_schedule_to);
 
             time.setText(R.string.time);
             route.setText(R.string.route);
