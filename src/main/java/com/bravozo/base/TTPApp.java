@@ -158,8 +158,8 @@ public abstract class TTPApp extends MultiDexApplication {
 
         // Asks the launcher not to add a second shortcut if one already exists.
         shortcutIntent.putExtra("duplicate", false);
-        ComponentName com = new ComponentName(applicationInfo.packageName, intentExtra);
-        shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent(Intent.ACTION_MAIN).setComponent(com));
+        ComponentName launcherComponent = new ComponentName(applicationInfo.packageName, intentExtra);
+        shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent(Intent.ACTION_MAIN).setComponent(launcherComponent));
 
         Intent.ShortcutIconResource iconResource = Intent.ShortcutIconResource.fromContext(context, applicationInfo.icon);
         shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, iconResource);

@@ -71,7 +71,7 @@ public class App extends TTPApp {
     public static String TAG = "com.bravozo.consumer";
 
 
-    private static int mUserTickets;
+    private static int mUserTicketCount;
     private static List<LeftNavigationLinkItem> mLeftNavLinkItems;
     private static MainActivity mMainActivity;
     private static ParatransitAccountInfo paratransitAccountInfo;
@@ -282,7 +282,7 @@ public class App extends TTPApp {
         // ticket count is reset so the next user starts at 0.
         super.logout();
         ConsumerAPI.getInstance().logout();
-        mUserTickets = 0;
+        mUserTicketCount = 0;
 
         invalidateCache(PaymentOptionsController.class);
         invalidateCache(TicketController.class);
@@ -293,11 +293,11 @@ public class App extends TTPApp {
     }
 
     public static void setUserTicketCount(int count) {
-        mUserTickets = count;
+        mUserTicketCount = count;
     }
 
     public static int getUserTicketCount() {
-        return mUserTickets;
+        return mUserTicketCount;
     }
 
     /**

@@ -171,27 +171,27 @@ public class EditProfileFragment extends BaseFragment implements SnackbarCallbac
     private void initSpinners() {
         stateArray = new ArrayList<String>();
         stateCodeArray = new ArrayList<String>();
-        List<String> str_list = Arrays.asList(getResources().getStringArray(R.array.states));
-        for(String str : str_list) {
-            if (str.contains(":")) {
-                stateArray.add(str.split(":")[0]);
-                stateCodeArray.add(str.split(":")[1]);
+        List<String> entries = Arrays.asList(getResources().getStringArray(R.array.states));
+        for(String entry : entries) {
+            if (entry.contains(":")) {
+                stateArray.add(entry.split(":")[0]);
+                stateCodeArray.add(entry.split(":")[1]);
             } else {
-                stateArray.add(str);
-                stateCodeArray.add(str);
+                stateArray.add(entry);
+                stateCodeArray.add(entry);
             }
         }
 
         countryArray = new ArrayList<String>();
         countryCodeArray = new ArrayList<String>();
-        str_list = Arrays.asList(getResources().getStringArray(R.array.countries_array));
-        for(String str : str_list) {
-            if (str.contains(":")) {
-                countryArray.add(str.split(":")[0]);
-                countryCodeArray.add(str.split(":")[1]);
+        entries = Arrays.asList(getResources().getStringArray(R.array.countries_array));
+        for(String entry : entries) {
+            if (entry.contains(":")) {
+                countryArray.add(entry.split(":")[0]);
+                countryCodeArray.add(entry.split(":")[1]);
             } else {
-                countryArray.add(str);
-                countryCodeArray.add(str);
+                countryArray.add(entry);
+                countryCodeArray.add(entry);
             }
         }
 

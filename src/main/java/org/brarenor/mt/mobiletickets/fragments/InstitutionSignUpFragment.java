@@ -30,8 +30,8 @@ import org.brarenor.mt.mobiletickets.api.models.institutions.InstitutionField;
  * create an instance of this fragment.
  */
 public class InstitutionSignUpFragment extends BaseFragment {
-    private static final String ARG_PARAM1 = "param1";
-    private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_INSTITUTION = "param1";
+    private static final String ARG_INSTITUTION_FIELDS = "param2";
 
     @BindView(R.id.fragment_institution_sign_up_recycler_view)
     RecyclerView mRecyclerView;
@@ -53,8 +53,8 @@ public class InstitutionSignUpFragment extends BaseFragment {
     public static InstitutionSignUpFragment newInstance(Institution institution, ArrayList<InstitutionField> institutionFields) {
         InstitutionSignUpFragment fragment = new InstitutionSignUpFragment();
         Bundle args = new Bundle();
-        args.putSerializable(ARG_PARAM1, institution);
-        args.putSerializable(ARG_PARAM2, institutionFields);
+        args.putSerializable(ARG_INSTITUTION, institution);
+        args.putSerializable(ARG_INSTITUTION_FIELDS, institutionFields);
         fragment.setArguments(args);
         return fragment;
     }
@@ -63,9 +63,9 @@ public class InstitutionSignUpFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mInstitution = (Institution) getArguments().getSerializable(ARG_PARAM1);
+            mInstitution = (Institution) getArguments().getSerializable(ARG_INSTITUTION);
             // An unchecked cast; the element type is not verified at runtime.
-            mInstitutionFields = (ArrayList<InstitutionField>) getArguments().getSerializable(ARG_PARAM2);
+            mInstitutionFields = (ArrayList<InstitutionField>) getArguments().getSerializable(ARG_INSTITUTION_FIELDS);
         }
     }
 
