@@ -183,14 +183,13 @@ public class WebViewFragment extends BaseFragment {
      * The result is the distance between the visible frame top and the content view top, as an
      * absolute value.
      */
-    public int getStatusBarHeight() {
+    public int getTitleBarHeight() {
         Rect rectangle = new Rect();
         Window window = getActivity().getWindow();
         window.getDecorView().getWindowVisibleDisplayFrame(rectangle);
         int statusBarHeight = rectangle.top;
         int contentViewTop = window.findViewById(Window.ID_ANDROID_CONTENT).getTop();
-        int titleBarHeight = Utils.abs(contentViewTop - statusBarHeight);
-        return titleBarHeight;
+        return Utils.abs(contentViewTop - statusBarHeight);
     }
 
 
