@@ -70,10 +70,10 @@ public class BuyTicketsTest extends ServerTest {
     public void runPendingPosts() {
         idle();
     }
-    static final String PASSWORD = "Jobs7-Pass!";
+    static final String PASSWORD = "Buyer7-Pass!";
 
     static String freshMember() {
-        String login = "jobs7-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        String login = "buyer-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
         Object result = call(s -> ConsumerAPI.getInstance().register("Pat", "Payer", login, PASSWORD, PASSWORD,
                 new Address("Pat", "Payer", "1 Depot Street", "", "Harbor Point", "VA", "", "22301", "US", login, "5405550199", true), s));
         assertEquals("done", result);

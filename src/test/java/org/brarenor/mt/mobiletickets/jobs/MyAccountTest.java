@@ -62,11 +62,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountTest extends ServerTest {
 
-    static final String PASSWORD = "Jobs9-Pass!";
+    static final String PASSWORD = "Member9-Pass!";
 
     /** Registers a fresh member through the server, so tests that change an account touch no one else's. */
     static String freshMember() {
-        String login = "jobs9-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        String login = "member-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
         Object result = call(s -> ConsumerAPI.getInstance().register("Jo", "Tester", login, PASSWORD, PASSWORD, null, s));
         assertEquals("done", result);
         return login;
@@ -194,8 +194,8 @@ public class MyAccountTest extends ServerTest {
         View pass = shown(main).getView();
         type(pass, R.id.fragment_change_pass_email, login);
         type(pass, R.id.fragment_change_pass_current, PASSWORD);
-        type(pass, R.id.fragment_change_pass_new, "Jobs9-New!");
-        type(pass, R.id.fragment_change_pass_verify, "Jobs9-New!");
+        type(pass, R.id.fragment_change_pass_new, "Member9-New!");
+        type(pass, R.id.fragment_change_pass_verify, "Member9-New!");
         pass.findViewById(R.id.fragment_change_password_button).performClick();
         await(() -> latestDialog() != null);
         assertEquals("Your password has been updated", answer(DialogInterface.BUTTON_POSITIVE));
@@ -208,14 +208,14 @@ public class MyAccountTest extends ServerTest {
         View email = shown(main).getView();
         type(email, R.id.fragment_change_user_current_email, login);
         type(email, R.id.fragment_change_user_new_email, newLogin);
-        type(email, R.id.fragment_change_user_password, "Jobs9-New!");
+        type(email, R.id.fragment_change_user_password, "Member9-New!");
         email.findViewById(R.id.fragment_change_username_button).performClick();
         await(() -> latestDialog() != null);
         assertTrue(answer(DialogInterface.BUTTON_POSITIVE).startsWith("Your email has been updated"));
         assertFalse(ConsumerAPI.getInstance().isLoggedIn());
         assertEquals(LoginActivity.class.getName(), started(main).getComponent().getClassName());
 
-        MainActivity again = loggedInMain(newLogin, "Jobs9-New!");
+        MainActivity again = loggedInMain(newLogin, "Member9-New!");
         header = accountTab(again).getView().findViewById(R.id.account_email_tv);
         assertTrue(header.getText().toString(), header.getText().toString().startsWith("Joanna Tester\n" + newLogin));
     }
@@ -239,13 +239,13 @@ public class MyAccountTest extends ServerTest {
         await(() -> shown(main) instanceof ChangePasswordFragment);
         View pass = shown(main).getView();
         type(pass, R.id.fragment_change_pass_email, login);
-        type(pass, R.id.fragment_change_pass_new, "Jobs9-New!");
-        type(pass, R.id.fragment_change_pass_verify, "Jobs9-Other!");
+        type(pass, R.id.fragment_change_pass_new, "Member9-New!");
+        type(pass, R.id.fragment_change_pass_verify, "Member9-Other!");
         pass.findViewById(R.id.fragment_change_password_button).performClick();
         assertEquals("Missing 'Current Password'\nNew Password and Confirm New Password do not match\n",
                 answer(DialogInterface.BUTTON_POSITIVE));
         type(pass, R.id.fragment_change_pass_current, "wrong-password");
-        type(pass, R.id.fragment_change_pass_verify, "Jobs9-New!");
+        type(pass, R.id.fragment_change_pass_verify, "Member9-New!");
         pass.findViewById(R.id.fragment_change_password_button).performClick();
         await(() -> latestDialog() != null);
         assertEquals("The current password is incorrect.", answer(DialogInterface.BUTTON_POSITIVE));

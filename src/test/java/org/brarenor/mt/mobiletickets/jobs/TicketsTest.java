@@ -78,7 +78,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest extends ServerTest {
 
-    static final String PASSWORD = "Jobs8-Pass!";
+    static final String PASSWORD = "Rider8-Pass!";
     /** Harbor Line, Central Station → Harbor Point (seed). */
     static final int ROUTE = 1, ORIGIN = 11, DESTINATION = 12;
     static final int ONE_WAY = 101, ROUND_TRIP = 201, MONTHLY_PASS = 401;
@@ -87,7 +87,7 @@ public class TicketsTest extends ServerTest {
 
 
     static String freshMember(String first, String last) {
-        String login = "jobs8-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        String login = "rider-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
         assertEquals("done", call(s -> ConsumerAPI.getInstance().register(first, last, login, PASSWORD, PASSWORD, null, s)));
         return login;
     }
