@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
@@ -58,16 +59,12 @@ public class CheckoutRulesTest extends ServerTest {
     public void totalsNoPaymentAndSplitBetweenCardAndWallet() {
         MainActivity main = loggedInMain(freshMember());
         // The member's state: two one-way tickets in the cart, with a promotion code.
-        HashMap<Integer, AddToCartItem> items = new HashMap<>();
-        items.put(101, new AddToCartItem(101, 0, 2, 5.25, false, "", 1, 11, 12));
-        call(s -> ConsumerAPI.getInstance().addToCart(s, items));
+        twoOneWaysInCart();
         call(s -> ConsumerAPI.getInstance().updatePromoCodeCall(s, new PromotionModel("WELCOME10")));
         Cart cart = (Cart) call(s -> ConsumerAPI.getInstance().getCart(s));
 
         // Totals: each line the server priced is shown, and they add up to the total.
-        main.handleURL(App.getUrlForWebFromString("/checkout/"));
-        await(() -> shown(main) instanceof CheckoutFragment && text(shown(main).getView(), R.id.fragment_buy_tickets_total).length() > 0);
-        View checkout = shown(main).getView();
+        View checkout = openCheckout(main);
         assertEquals("Subtotal: " + formatCurrency(cart.getSubtotal()), text(checkout, R.id.fragment_checkout_base_subtotal));
         assertEquals("Promo discount: " + formatCurrency(cart.getDiscount()), text(checkout, R.id.fragment_checkout_discount));
         assertEquals("Total: " + formatCurrency(cart.getTotal()), text(checkout, R.id.fragment_buy_tickets_total));
@@ -129,21 +126,31 @@ public class CheckoutRulesTest extends ServerTest {
         assertEquals(20.0 - walletPart, WalletTest.regularWallet().getStoredValue(), 0.001);
     }
 
-    @Test
-    public void promoCodeTypedAtCheckoutLowersTheTotal() {
-        MainActivity main = loggedInMain(freshMember());
+    /** Two one-way tickets in the member's cart. */
+    static void twoOneWaysInCart() {
         HashMap<Integer, AddToCartItem> items = new HashMap<>();
         items.put(101, new AddToCartItem(101, 0, 2, 5.25, false, "", 1, 11, 12));
         call(s -> ConsumerAPI.getInstance().addToCart(s, items));
-        Cart cart = (Cart) call(s -> ConsumerAPI.getInstance().getCart(s));
+    }
+
+    /** Opens checkout through its link, as the app does, once the total is shown. */
+    static View openCheckout(MainActivity main) {
         main.handleURL(App.getUrlForWebFromString("/checkout/"));
         await(() -> shown(main) instanceof CheckoutFragment && text(shown(main).getView(), R.id.fragment_buy_tickets_total).length() > 0);
-        View checkout = shown(main).getView();
+        return shown(main).getView();
+    }
+
+    @Test
+    public void promoCodeTypedAtCheckoutLowersTheTotal() {
+        MainActivity main = loggedInMain(freshMember());
+        twoOneWaysInCart();
+        Cart cart = (Cart) call(s -> ConsumerAPI.getInstance().getCart(s));
+        View checkout = openCheckout(main);
         assertEquals("Total: " + formatCurrency(cart.getTotal()), text(checkout, R.id.fragment_buy_tickets_total));
         // The rider types the seed's TWOOFF code and applies it: the total shown drops by $2.00.
         tap(checkout.findViewById(R.id.promoCodeRLyt));
         idle();
-        ((EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.promoCodeET)).setText("TWOOFF");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.promoCodeET)).setText("TWOOFF");
         tapDialogButton("Apply");
         await(() -> text(checkout, R.id.fragment_buy_tickets_total).equals("Total: " + formatCurrency(cart.getTotal() - 2.0)));
     }

@@ -104,10 +104,14 @@ public class TicketsTest extends ServerTest {
 
     /** Puts the fare items in the cart and pays with a new card: the server issues the tickets. */
     static void buy(int... itemIds) {
+        buyOnRoute(ROUTE, ORIGIN, DESTINATION, itemIds);
+    }
+
+    static void buyOnRoute(int route, int origin, int destination, int... itemIds) {
         HashMap<Integer, AddToCartItem> items = new HashMap<>();
         for (int itemId : itemIds) {
             AddToCartItem item = items.containsKey(itemId) ? items.get(itemId)
-                    : new AddToCartItem(itemId, 0, 0, null, false, null, ROUTE, ORIGIN, DESTINATION);
+                    : new AddToCartItem(itemId, 0, 0, null, false, null, route, origin, destination);
             item.setQuantity(item.getQuantity() + 1);
             items.put(itemId, item);
         }
@@ -316,13 +320,7 @@ public class TicketsTest extends ServerTest {
     public void aRouteTappedInTheSearchFilteredListIsTheRouteConfirmed() {
         // A step-up bought with no route: its activation lists Harbor Line and Valley Line.
         String login = freshMember("Fil", "Ter");
-        asMember(login, () -> {
-            HashMap<Integer, AddToCartItem> items = new HashMap<>();
-            items.put(601, new AddToCartItem(601, 0, 1, null, false, null, 0, 0, 0));
-            Cart cart = (Cart) call(s -> ConsumerAPI.getInstance().addToCart(s, items));
-            CardRequest card = new CardRequest(null, null, 12, 2031, "123", "4111111111111111", "Jo Tester", "22030", "1111", null);
-            call(s -> ConsumerAPI.getInstance().processPayment(new SavedCardPaymentRequest(cart.getOrderId(), card, false), s));
-        });
+        asMember(login, () -> buyOnRoute(0, 0, 0, 601));
         MainActivity main = loggedInMain(login);
         row(myTickets(main, 1), "Amtrak Step-Up").findViewById(R.id.tickets_child_view_image_activate).performClick();
         ActivateTicketActivity activate = next(main, ActivateTicketActivity.class);
