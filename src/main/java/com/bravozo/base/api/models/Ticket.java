@@ -927,19 +927,21 @@ public class Ticket implements Serializable, OrderItemBaseModel {
         // Starts at Long.MAX_VALUE so the first trip with a date always wins the first comparison;
         // trips whose date is null are skipped, and if every date is null the result is null.
         Long upcomingTripDiff = Long.MAX_VALUE;
+        boolean upcomingTripFound = false;
 
         for (Trip trip : trips) {
             Date tripDate = trip.getTripDateDate();
             if (tripDate != null) {
-                // Math.abs makes tripDiff non-negative, so the "> -1800" test is always true and
-                // past trips compete equally with future ones. The winner is whichever trip date
-                // is nearest to now in either direction; e.g. trips 10 minutes ago and 2 hours
-                // ahead pick the one 10 minutes ago.
-                Long tripDiff = Math.abs(tripDate.getTime() - currentDate.getTime());
+                // A trip more than the grace in the past loses to any trip not yet past; only when
+                // every trip is past does the nearest of them, the latest, win. E.g. trips 10
+                // minutes ago and 2 hours ahead pick the one 2 hours ahead.
+                long signedTripDiff = tripDate.getTime() - currentDate.getTime();
+                Long tripDiff = Math.abs(signedTripDiff);
                 //pick the trip closest to the current time
-                if (tripDiff < upcomingTripDiff && tripDiff > -1800) {
+                if (signedTripDiff > -1800 ? !upcomingTripFound || tripDiff < upcomingTripDiff : !upcomingTripFound && tripDiff < upcomingTripDiff) {
                     upcomingTrip = trip;
                     upcomingTripDiff = tripDiff;
+                    upcomingTripFound = signedTripDiff > -1800;
                 }
             }
         }

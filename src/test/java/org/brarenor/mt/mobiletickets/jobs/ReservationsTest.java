@@ -1,6 +1,7 @@
 package org.brarenor.mt.mobiletickets.jobs;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -8,6 +9,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravozo.base.api.models.Trip;
+import com.google.gson.Gson;
+
+import org.brarenor.mt.mobiletickets.App;
 import org.brarenor.mt.mobiletickets.MainActivity;
 import org.brarenor.mt.mobiletickets.R;
 import org.brarenor.mt.mobiletickets.ServerTest;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -150,6 +156,21 @@ public class ReservationsTest extends ServerTest {
         pickTripAndGoOn(ticketScreen, day(tomorrow) + " 5:10PM - Oak Ridge");
         await(() -> step(ticketScreen) instanceof ReservationsFragment);
         assertEquals(day(tomorrow) + " 5:10 PM Oak Ridge", text(listRow(list, R.id.reservations_list_item_no, "1"), R.id.reservations_list_item_title));
+    }
+
+    @Test
+    public void theNextTripIsTheFirstNotYetLeftThoughOneThatLeftIsNearer() {
+        long now = System.currentTimeMillis() / 1000;
+        List<Trip> trips = Arrays.asList(new Gson().fromJson(String.format(
+                "[{reservationId: 1, tripDate: %d}, {reservationId: 2, tripDate: %d}]", now - 10 * 60, now + 3 * 60 * 60), Trip[].class));
+        ReservationsFragment.ReservationAdapter adapter = new ReservationsFragment.ReservationAdapter(App.getContext(), trips);
+        FrameLayout parent = new FrameLayout(App.getContext());
+        ReservationsFragment.ReservationAdapter.ViewHolder left = adapter.onCreateViewHolder(parent, 0), next = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(left, 0);
+        adapter.onBindViewHolder(next, 1);
+        assertEquals(View.INVISIBLE, left.itemView.findViewById(R.id.reservations_list_item_status).getVisibility());
+        assertEquals("NEXT", text(next.itemView, R.id.reservations_list_item_status));
+        assertEquals(View.VISIBLE, next.itemView.findViewById(R.id.reservations_list_item_status).getVisibility());
     }
 
     @Test
