@@ -68,8 +68,7 @@ public class SavedPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.View
     private int lastPositionClicked = -1;
 
     /**
-     * Only this constructor sets mCards; the other leaves it null, so getItemCount reports zero
-     * rows until a card list is present.
+     * This constructor takes the cards themselves; the other takes them from the payment options.
      */
     public SavedPaymentsAdapter(List<PaymentSavedCard> pCards, PaymentRecycleViewItemClickListener pClickListener, Boolean pIsManagePayments, HashMap<String, SplitPaymentBookKeep> paymentBookKeepHashMap) {
         this.mCards = pCards;
@@ -87,6 +86,7 @@ public class SavedPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public SavedPaymentsAdapter(PaymentOptions paymentOptions, PaymentRecycleViewItemClickListener pClickListener, Boolean pIsManagePayments, HashMap<String, SplitPaymentBookKeep> paymentBookKeepHashMap) {
         this.mPaymentOptions = paymentOptions;
+        this.mCards = paymentOptions.getSavedCards();
         mClickListener = pClickListener;
         mIsManagePayments = pIsManagePayments;
         this.paymentBookKeepHashMap = paymentBookKeepHashMap;
@@ -99,6 +99,7 @@ public class SavedPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public void updatePaymentOptions(PaymentOptions paymentOptions) {
         this.mPaymentOptions = paymentOptions;
+        this.mCards = paymentOptions.getSavedCards();
         notifyDataSetChanged();
     }
 
