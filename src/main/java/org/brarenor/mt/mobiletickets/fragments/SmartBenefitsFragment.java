@@ -25,6 +25,8 @@ import org.brarenor.mt.mobiletickets.R;
 import org.brarenor.mt.mobiletickets.api.ConsumerAPI;
 import org.brarenor.mt.mobiletickets.api.models.SmartBenefitRequest;
 
+import java.util.Locale;
+
 /**
  * Links a benefit wallet by card serial number and amount. The fragment is its own amount
  * TextWatcher, which reformats input as a currency value.
@@ -156,10 +158,10 @@ public class SmartBenefitsFragment extends BaseFragment implements TextWatcher {
                 // The listener is detached while the text is set. Otherwise setText would re-enter
                 // afterTextChanged and reformat endlessly.
                 mAmountET.removeTextChangedListener(this);
-                // Uses the default locale, so the separator may be a comma. Either way the next
-                // pass strips it again as a non-digit. For example, typing "5" after "1.23" gives
-                // "1.235", which reads as 1235 cents and shows "12.35".
-                mAmountET.setText(String.format("%.2f", currency));
+                // Always a decimal point, whatever the device's locale, since the text is sent as
+                // the amount. The next pass strips it again as a non-digit. For example, typing "5"
+                // after "1.23" gives "1.235", which reads as 1235 cents and shows "12.35".
+                mAmountET.setText(String.format(Locale.US, "%.2f", currency));
                 // Puts the cursor at the end so further digits are appended.
                 mAmountET.setSelection(mAmountET.getText().toString().length());
                 mAmountET.addTextChangedListener(this);

@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Locale;
+
 import static org.brarenor.mt.mobiletickets.jobs.BuyTicketsTest.*;
 import static org.brarenor.mt.mobiletickets.jobs.PaymentMethodsTest.accountRow;
 import static org.brarenor.mt.mobiletickets.jobs.PaymentMethodsTest.cardRow;
@@ -147,9 +149,16 @@ public class WalletTest extends ServerTest {
         await(() -> shown(main) instanceof SmartBenefitsFragment);
         View form = shown(main).getView();
         ((EditText) form.findViewById(R.id.fragment_smart_benefits_id)).setText("TB" + (System.nanoTime() % 100000000L));
-        ((EditText) form.findViewById(R.id.fragment_smart_benefits_amount)).setText("1500");
-        tap(form.findViewById(R.id.fragment_smart_benefits_submitbutton));
-        await(() -> "Smart Benefit Linked Successfully".equals(dialogText()));
+        // The rider's phone writes decimals with a comma.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ((EditText) form.findViewById(R.id.fragment_smart_benefits_amount)).setText("1500");
+            tap(form.findViewById(R.id.fragment_smart_benefits_submitbutton));
+            await(() -> "Smart Benefit Linked Successfully".equals(dialogText()));
+        } finally {
+            Locale.setDefault(locale);
+        }
         assertEquals(before + 15.0, regularWallet().getStoredValue(), 0.001);
     }
 
