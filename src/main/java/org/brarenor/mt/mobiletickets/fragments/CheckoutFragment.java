@@ -85,6 +85,7 @@ import org.brarenor.mt.mobiletickets.api.models.SplitPaymentBookKeep;
 import org.brarenor.mt.mobiletickets.api.models.Wallet;
 import org.brarenor.mt.mobiletickets.api.models.requests.CardRequest;
 import org.brarenor.mt.mobiletickets.api.models.requests.GooglePaymentRequest;
+import org.brarenor.mt.mobiletickets.api.models.requests.NoPaymentRequest;
 import org.brarenor.mt.mobiletickets.api.models.requests.PaymentRequest;
 import org.brarenor.mt.mobiletickets.api.models.requests.PaypalPaymentRequest;
 import org.brarenor.mt.mobiletickets.api.models.requests.SavedCardPaymentRequest;
@@ -933,6 +934,11 @@ public class CheckoutFragment extends BaseFragment implements PaymentRequestCall
             } else {
                 mProcessButton.setEnabled(true);
             }
+        } else {
+            // A free cart has no payment method: the order is completed without a payment.
+            NoPaymentRequest noPaymentRequest = new NoPaymentRequest();
+            noPaymentRequest.setOrderId(mCart.getOrderId());
+            ConsumerAPI.getInstance().processPayment(noPaymentRequest, completePurchaseSubscriber);
         }
 
     }

@@ -15,6 +15,7 @@ import org.brarenor.mt.mobiletickets.ServerTest;
 import org.brarenor.mt.mobiletickets.api.ConsumerAPI;
 import org.brarenor.mt.mobiletickets.api.models.Cart;
 import org.brarenor.mt.mobiletickets.api.models.PromotionModel;
+import org.brarenor.mt.mobiletickets.api.models.RouteTicket;
 import org.brarenor.mt.mobiletickets.api.models.SmartBenefitRequest;
 import org.brarenor.mt.mobiletickets.api.models.requests.AddToCartItem;
 import org.brarenor.mt.mobiletickets.api.models.requests.CardRequest;
@@ -153,6 +154,24 @@ public class CheckoutRulesTest extends ServerTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.promoCodeET)).setText("TWOOFF");
         tapDialogButton("Apply");
         await(() -> text(checkout, R.id.fragment_buy_tickets_total).equals("Total: " + formatCurrency(cart.getTotal() - 2.0)));
+    }
+
+    @Test
+    public void aCartThePromoCodeMakesFreeIsOrderedWithNoPaymentMethod() {
+        String login = TicketsTest.memberWithTickets("Fre", "Ecart", TicketsTest.ONE_WAY);
+        // The member's state: the active one-way moved to Pine Hollow, whose $1.50 transfer fee
+        // is in the cart, and the TWOOFF code takes it off.
+        TicketsTest.asMember(login, () -> {
+            RouteTicket ticket = TicketsTest.serverTickets(false).get(0);
+            assertTrue(call(s -> ConsumerAPI.getInstance().activateTicket(ticket, s)) instanceof RouteTicket);
+            assertTrue(call(s -> ConsumerAPI.getInstance().transferTicket(ticket.getTicketId(), 2, "Pine Hollow", s)) instanceof RouteTicket);
+            call(s -> ConsumerAPI.getInstance().updatePromoCodeCall(s, new PromotionModel("TWOOFF")));
+        });
+        MainActivity main = TicketsTest.loggedInMain(login);
+        View checkout = openCheckout(main);
+        assertEquals("Total: " + formatCurrency(0.0), text(checkout, R.id.fragment_buy_tickets_total));
+        tap(checkout.findViewById(R.id.fragment_checkout_process_button));
+        assertEquals(OrderConfirmationActivity.class.getName(), started(main).getComponent().getClassName());
     }
 
     @Test
