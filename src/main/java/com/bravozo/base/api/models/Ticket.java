@@ -935,13 +935,13 @@ public class Ticket implements Serializable, OrderItemBaseModel {
                 // A trip more than the grace in the past loses to any trip not yet past; only when
                 // every trip is past does the nearest of them, the latest, win. E.g. trips 10
                 // minutes ago and 2 hours ahead pick the one 2 hours ahead.
-                long signedTripDiff = tripDate.getTime() - currentDate.getTime();
-                Long tripDiff = Math.abs(signedTripDiff);
+                boolean upcoming = tripDate.getTime() - currentDate.getTime() > -1800;
+                Long tripDiff = Math.abs(tripDate.getTime() - currentDate.getTime());
                 //pick the trip closest to the current time
-                if (signedTripDiff > -1800 ? !upcomingTripFound || tripDiff < upcomingTripDiff : !upcomingTripFound && tripDiff < upcomingTripDiff) {
+                if (upcoming && !upcomingTripFound || upcoming == upcomingTripFound && tripDiff < upcomingTripDiff) {
                     upcomingTrip = trip;
                     upcomingTripDiff = tripDiff;
-                    upcomingTripFound = signedTripDiff > -1800;
+                    upcomingTripFound = upcoming;
                 }
             }
         }
