@@ -173,12 +173,18 @@ public class BuyTicketsTest extends ServerTest {
     static ManageCCActivity enterCard(Intent ccIntent, String number, String expiry) {
         ManageCCActivity cc = Robolectric.buildActivity(ManageCCActivity.class, ccIntent).setup().get();
         // the billing address: the member's default one, fetched from the server
-        await(() -> !((TextView) cc.findViewById(R.id.address_item_name)).getText().toString().equals(cc.getString(R.string.select_address)));
+        await(() -> billingAddressShown(cc));
         ((EditText) cc.findViewById(R.id.activity_card_entry_card_holder_name)).setText("Pat Payer");
         ((EditText) cc.findViewById(R.id.activity_card_entry_card_number)).setText(number);
         ((EditText) cc.findViewById(R.id.activity_card_entry_exp)).setText(expiry);
         ((EditText) cc.findViewById(R.id.activity_card_entry_cvv)).setText("123");
         return cc;
+    }
+
+    /** Whether the billing address has come: its name is empty until the lookup answers, and the select prompt if none matched. */
+    static boolean billingAddressShown(ManageCCActivity cc) {
+        String name = ((TextView) cc.findViewById(R.id.address_item_name)).getText().toString();
+        return !name.isEmpty() && !name.equals(cc.getString(R.string.select_address));
     }
 
     static String texts(View v) {

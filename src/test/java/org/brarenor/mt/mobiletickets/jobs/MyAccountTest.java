@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dmax.dialog.SpotsDialog;
 
 import org.brarenor.mt.mobiletickets.ActivateTicketActivity;
 import org.brarenor.mt.mobiletickets.App;
@@ -299,7 +300,9 @@ public class MyAccountTest extends ServerTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         reduced.findViewById(R.id.activity_reduced_fare_submitbutton).performClick();
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        // The loading spinner, shown while the request runs, is an AlertDialog too: the answer is awaited past it.
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof SpotsDialog));
         android.app.AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("ID Verified Successfully", shadowOf(done).getMessage().toString());
         await(() -> App.getUserProfile().getIds() != null && !App.getUserProfile().getIds().isEmpty());

@@ -119,7 +119,7 @@ public class PaymentMethodsTest extends ServerTest {
         idle();
         Intent editIntent = started(payments);
         ManageCCActivity edit = Robolectric.buildActivity(ManageCCActivity.class, editIntent).setup().get();
-        await(() -> !((TextView) edit.findViewById(R.id.address_item_name)).getText().toString().equals(edit.getString(R.string.select_address)));
+        await(() -> billingAddressShown(edit));
         ((EditText) edit.findViewById(R.id.activity_card_entry_nickname)).setText("Commute");
         tap(edit.findViewById(R.id.activity_card_entry_add_credit_card_button));
         idle();
