@@ -59,7 +59,7 @@ public class AccountAccessTest extends ServerTest {
     }
 
     /** Runs the click and waits for a new message dialog (not the loading spinner); answers its message. */
-    private static String dialogAfter(Runnable click) {
+    static String dialogAfter(Runnable click) {
         Dialog before = ShadowDialog.getLatestDialog();
         click.run();
         await(() -> message(before) != null);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dmax.dialog.SpotsDialog;
 
 import org.brarenor.mt.mobiletickets.ActivateTicketActivity;
 import org.brarenor.mt.mobiletickets.App;
@@ -299,12 +298,9 @@ public class MyAccountTest extends ServerTest {
         picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) + 2, Calendar.MARCH, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        reduced.findViewById(R.id.activity_reduced_fare_submitbutton).performClick();
-        // The loading spinner, shown while the request runs, is an AlertDialog too: the answer is awaited past it.
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof SpotsDialog));
+        assertEquals("ID Verified Successfully",
+                AccountAccessTest.dialogAfter(() -> reduced.findViewById(R.id.activity_reduced_fare_submitbutton).performClick()));
         android.app.AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("ID Verified Successfully", shadowOf(done).getMessage().toString());
         await(() -> App.getUserProfile().getIds() != null && !App.getUserProfile().getIds().isEmpty());
         done.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
